@@ -1,0 +1,22 @@
+package com.valtelix.shipper.adapter;
+
+import com.valtelix.shipper.ui.view.SelectListener;
+
+/**
+ * Scrolls the list to the start of the section touched on the sidebar. Bad indices are clamped by
+ * getPositionForSection.
+ */
+class SideBarListener implements SelectListener{
+    final CityListAdapter adapter;
+
+    SideBarListener(CityListAdapter adapter){
+        this.adapter = adapter;
+    }
+    @Override
+    public void onSelect(String s, int i) {
+        int position = adapter.getPositionForSection(i);
+        if (position != -1) {
+            adapter.listView.setSelection(position);
+        }
+    }
+}

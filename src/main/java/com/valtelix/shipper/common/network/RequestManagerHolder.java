@@ -1,0 +1,5 @@
+package com.valtelix.shipper.common.network;
+
+class RequestManagerHolder {
+    static RequestManager instance = new RequestManager();
+}

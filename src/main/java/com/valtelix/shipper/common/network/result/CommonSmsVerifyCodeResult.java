@@ -1,0 +1,9 @@
+package com.valtelix.shipper.common.network.result;
+
+/**
+ * NetWorkResult whose payload is a single plain string value.
+ */
+public class CommonSmsVerifyCodeResult extends
+		NetWorkResult<String> {
+
+}

@@ -1,0 +1,29 @@
+package com.valtelix.shipper.ui.activity;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.j;
+
+/**
+ * Asks for confirmation before removing a start row. The handler gets this listener, which carries
+ * the activity and the row view given at construction.
+ */
+class AddGoodsDeleteStartClickListener implements View.OnClickListener {
+    final AddGoodsActivity activity;
+    final View view;
+
+    AddGoodsDeleteStartClickListener(AddGoodsActivity activity, View view) {
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new j(activity)
+                .b("删除该起点？")
+                .e("取消")
+                .c("确定")
+                .a(new GoodsRemoveConfirmListener(this))
+                .c();
+    }
+}

@@ -1,0 +1,30 @@
+package com.valtelix.shipper.ui.activity;
+
+import antistatic.spinnerwheel.AbstractWheel;
+
+class CitiesWheelChangeListener implements antistatic.spinnerwheel.h {
+    final CitiesActivity activity;
+    final AbstractWheel firstWheel;
+    final AbstractWheel secondWheel;
+
+    CitiesWheelChangeListener(CitiesActivity activity, AbstractWheel firstWheel, AbstractWheel secondWheel) {
+        this.activity = activity;
+        this.firstWheel = firstWheel;
+        this.secondWheel = secondWheel;
+    }
+
+    /**
+     * Raises scrolling so the wheel listeners that check it skip their updates.
+     */
+    @Override
+    public void a(AbstractWheel wheel) {
+        this.activity.scrolling = true;
+    }
+
+    @Override
+    public void b(AbstractWheel wheel) {
+        // Clears the flag, then refreshes once using secondWheel's current item.
+        this.activity.scrolling = false;
+        CitiesActivity.access$4300(this.activity, this.firstWheel, this.activity.cities, this.secondWheel.getCurrentItem());
+    }
+}

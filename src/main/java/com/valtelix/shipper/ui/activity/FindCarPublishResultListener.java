@@ -1,0 +1,36 @@
+package com.valtelix.shipper.ui.activity;
+
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.valtelix.shipper.R;
+import com.valtelix.shipper.common.network.ResultCallback;
+import com.valtelix.shipper.common.network.result.StringResult;
+import com.valtelix.shipper.event.PublishOrderEvent;
+
+import de.greenrobot.event.EventBus;
+
+class FindCarPublishResultListener implements ResultCallback<StringResult> {
+    final CompleteFindCarInfoActivity activity;
+
+    FindCarPublishResultListener(CompleteFindCarInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(int statusCode, String code, StringResult result) {
+        // Only code "0" counts as success; the comparison also tolerates a null code.
+        if ("0".equals(code)) {
+            // The event is posted before the dialog shows, whatever the user does next.
+            EventBus.getDefault().post(new PublishOrderEvent());
+            MaterialDialog dialog = (new com.afollestad.materialdialogs.j(this.activity)).a(R.layout.dialog_publish_success, false).b();
+            TextView contentView = (TextView) dialog.findViewById(R.id.publish_success_content_tv);
+            contentView.setText(result.getResult());
+            dialog.findViewById(R.id.publish_success_complete_btn).setOnClickListener(new FindCarPublishSuccessClickListener(this, dialog));
+            dialog.show();
+        }
+
+        // Reset on every result, success or not, so another submit is allowed.
+        this.activity.submitting = false;
+    }
+}

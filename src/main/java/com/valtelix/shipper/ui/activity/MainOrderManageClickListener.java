@@ -1,0 +1,24 @@
+package com.valtelix.shipper.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarding to orderManageClick; extra taps before re-enable are ignored.
+ */
+class MainOrderManageClickListener extends DebouncingOnClickListener {
+    final MainActivity$$ViewBinder binder;
+    final MainActivity activity;
+
+    MainOrderManageClickListener(MainActivity$$ViewBinder binder, MainActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(
+            View view) {
+        this.activity.orderManageClick(view);
+    }
+}

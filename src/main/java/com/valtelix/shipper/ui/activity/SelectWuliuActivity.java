@@ -1,0 +1,61 @@
+package com.valtelix.shipper.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.valtelix.shipper.R;
+import com.valtelix.shipper.adapter.WuliuAdapter;
+import com.valtelix.shipper.ui.callback.LoadStateListener;
+
+/**
+ * Lists entries from WuliuAdapter, which starts loading as soon as the screen is built.
+ */
+public class SelectWuliuActivity extends BaseActivity implements LoadStateListener {
+
+    LinearLayoutManager layoutManager;
+
+    WuliuAdapter adapter;
+
+    @Bind( R.id.toolbarTitle )
+    TextView toolbarTitle;
+
+    @Bind( R.id.recyclerView )
+    RecyclerView recyclerView;
+
+    @Override protected int getLayoutId() {
+        return R.layout.activity_recylerview;
+    }
+
+    /**
+     * The views are used right after super.onCreate, so it must already have set the layout and
+     * bound the fields.
+     */
+    @Override protected void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+
+        toolbarTitle.setText( "选择物流公司" );
+        showBackButton();
+
+        layoutManager = new LinearLayoutManager( this );
+        recyclerView.setLayoutManager( layoutManager );
+        // The activity is passed as both constructor arguments.
+        adapter = new WuliuAdapter( this, this );
+        recyclerView.setAdapter( adapter );
+
+        // Loading starts only after the adapter is attached.
+        adapter.loadInitial();
+    }
+
+    /**
+     * The load callbacks do nothing here.
+     */
+    @Override public void onLoadStart() {}
+
+    @Override public void onLoadFinish() {}
+
+    @Override public void onLoadError() {}
+}

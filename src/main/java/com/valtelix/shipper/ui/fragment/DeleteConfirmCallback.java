@@ -1,0 +1,22 @@
+package com.valtelix.shipper.ui.fragment;
+
+import android.support.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.p;
+
+class DeleteConfirmCallback implements p {
+  final DeleteStartClickListener listener;
+
+  DeleteConfirmCallback(DeleteStartClickListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public void a(@NonNull MaterialDialog materialDialog, @NonNull DialogAction action) {
+    // Removes the row captured when the dialog opened. If that row is no longer in starts,
+    // removeView does nothing.
+    listener.fragment.starts.removeView(listener.view);
+  }
+}

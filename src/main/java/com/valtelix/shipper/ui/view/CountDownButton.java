@@ -1,0 +1,33 @@
+package com.valtelix.shipper.ui.view;
+
+import android.os.CountDownTimer;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+/**
+ * 按钮倒数计时
+ */
+public class CountDownButton {
+    private FancyButton button;
+    private CountDownTimer timer;
+    CountdownFinishListener listener;
+
+    /**
+     * Seconds become milliseconds, and ticks run 10 ms short of a full interval. For example, 60
+     * and 1 give a 60000 ms timer ticking every 990 ms.
+     */
+    public CountDownButton(FancyButton btn, String temp, int totalSeconds, int interval) {
+        this.button = btn;
+        timer = new ButtonCountDownTimer(this, totalSeconds * 1000, interval * 1000 - 10, button, temp);
+    }
+
+    public void start() {
+        button.setEnabled(false);
+        timer.start();
+    }
+
+    public void setListener(CountdownFinishListener listener) {
+        this.listener = listener;
+    }
+
+}

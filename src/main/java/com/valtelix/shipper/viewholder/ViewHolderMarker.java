@@ -1,0 +1,7 @@
+package com.valtelix.shipper.viewholder;
+
+/**
+ * Used as marker interface.
+ */
+public interface ViewHolderMarker {
+}

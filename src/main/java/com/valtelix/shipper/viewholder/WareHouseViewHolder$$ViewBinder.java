@@ -1,0 +1,27 @@
+package com.valtelix.shipper.viewholder;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class WareHouseViewHolder$$ViewBinder<T extends WareHouseViewHolder> implements ViewBinder<T> {
+  /**
+   * Both views are required. The root listener calls rootViewClick, which forwards to
+   * clickCallback.
+   */
+  @Override public void bind(Finder finder, T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131624501, "field 'wareHouseTV'");
+    target.wareHouseTV = finder.castView(view, 2131624501, "field 'wareHouseTV'");
+    view = finder.findRequiredView(source, 2131624155, "method 'rootViewClick'");
+    view.setOnClickListener(new WareHouseClickListener(this, target));
+  }
+
+  /**
+   * Only the text view is cleared. The root listener stays set.
+   */
+  @Override public void unbind(T target) {
+    target.wareHouseTV = null;
+  }
+}

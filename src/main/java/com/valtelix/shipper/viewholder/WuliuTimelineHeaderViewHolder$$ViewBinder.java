@@ -1,0 +1,44 @@
+package com.valtelix.shipper.viewholder;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class WuliuTimelineHeaderViewHolder$$ViewBinder<T extends WuliuTimelineHeaderViewHolder> implements ViewBinder<T> {
+  /**
+   * Every view is required. The three clickable ones get debouncing listeners that call the
+   * matching holder method.
+   */
+  @Override public void bind(Finder finder, T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131624389, "field 'driverName'");
+    target.driverName = finder.castView(view, 2131624389, "field 'driverName'");
+    view = finder.findRequiredView(source, 2131624163, "field 'messageIcon' and method 'messageIconClick'");
+    target.messageIcon = finder.castView(view, 2131624163, "field 'messageIcon'");
+    view.setOnClickListener(new WuliuTimelineMessageClickListener(this, target));
+    view = finder.findRequiredView(source, 2131624164, "field 'phoneIcon' and method 'phoneIconClick'");
+    target.phoneIcon = finder.castView(view, 2131624164, "field 'phoneIcon'");
+    view.setOnClickListener(new WuliuTimelinePhoneClickListener(this, target));
+    view = finder.findRequiredView(source, 2131624390, "field 'license'");
+    target.license = finder.castView(view, 2131624390, "field 'license'");
+    view = finder.findRequiredView(source, 2131624391, "field 'model'");
+    target.model = finder.castView(view, 2131624391, "field 'model'");
+    // rootView is stored as a plain View with no cast, which matches the field's declared type.
+    view = finder.findRequiredView(source, 2131624155, "field 'rootView' and method 'rootViewClick'");
+    target.rootView = view;
+    view.setOnClickListener(new WuliuTimelineRootClickListener(this, target));
+  }
+
+  /**
+   * Clears all six fields. The listeners stay on the views.
+   */
+  @Override public void unbind(T target) {
+    target.driverName = null;
+    target.messageIcon = null;
+    target.phoneIcon = null;
+    target.license = null;
+    target.model = null;
+    target.rootView = null;
+  }
+}
