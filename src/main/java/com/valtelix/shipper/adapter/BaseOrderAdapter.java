@@ -1,7 +1,7 @@
 package com.valtelix.shipper.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ei;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 
 import com.valtelix.shipper.data.OrderListListener;
@@ -17,7 +17,7 @@ import java.util.List;
  * Pages orders into a header-capable adapter. The loading flag lets one request run at a time, and
  * onOrders is the only place that clears it.
  */
-public abstract class BaseOrderAdapter<VH, H, T, F> extends HeaderRecyclerViewAdapter<ei, H, Order, F> implements OrderListListener {
+public abstract class BaseOrderAdapter<VH, H, T, F> extends HeaderRecyclerViewAdapter<RecyclerView.ViewHolder, H, Order, F> implements OrderListListener {
     protected final Context context;
     protected final LayoutInflater inflater;
     protected OrderManager requestManager;

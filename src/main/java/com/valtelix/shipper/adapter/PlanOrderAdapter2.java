@@ -1,8 +1,7 @@
 package com.valtelix.shipper.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dk;
-import android.support.v7.widget.ei;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Plan orders in pages of 3, using the same loading and page protocol as BaseOrderAdapter.
  */
-public class PlanOrderAdapter2 extends dk implements PlanListListener {
+public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListListener {
     final Context context;
     private final LayoutInflater inflater;
     private List<PlanOrder> planOrders;
@@ -53,12 +52,12 @@ public class PlanOrderAdapter2 extends dk implements PlanListListener {
     }
 
     @Override
-    public void onBindViewHolder(ei vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         bindPlanViewHolder((PlanOrderViewHolder)vh, position);
     }
 
     @Override
-    public ei onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return createPlanViewHolder(parent, type);
     }
 

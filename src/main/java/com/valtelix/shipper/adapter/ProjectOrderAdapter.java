@@ -1,8 +1,7 @@
 package com.valtelix.shipper.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.dk;
-import android.support.v7.widget.ei;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,7 +20,7 @@ import java.util.List;
  * Projects to pick from. After the initial load or a refresh, row 0 is a synthetic entry and the
  * server rows start at 1.
  */
-public class ProjectOrderAdapter extends dk implements PlanListListener{
+public class ProjectOrderAdapter extends RecyclerView.Adapter implements PlanListListener{
     final Context context;
     private final LayoutInflater inflater;
     private List<PlanOrder> projects;
@@ -57,12 +56,12 @@ public class ProjectOrderAdapter extends dk implements PlanListListener{
     }
 
     @Override
-    public void onBindViewHolder(ei vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         bindProjectViewHolder((ProjectViewHolder) vh, position);
     }
 
     @Override
-    public ei onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return createProjectViewHolder(parent, type);
     }
 

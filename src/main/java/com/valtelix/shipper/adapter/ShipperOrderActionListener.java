@@ -21,7 +21,7 @@ class ShipperOrderActionListener implements ShipperOrderActionCallback{
     }
 
     @Override
-    public void showCancelDialog(View view, int position) {
+    public void onCancelOrderClick(View view, int position) {
         MaterialDialog dialog = new MaterialDialog.Builder(adapter.context)
                 .customView(R.layout.dialog_common, false)
                 .build();
@@ -33,23 +33,23 @@ class ShipperOrderActionListener implements ShipperOrderActionCallback{
     }
 
     @Override
-    public void onTrack(View view, int position) {
+    public void onGpsClick(View view, int position) {
         adapter.context.startActivity(new Intent(adapter.context, WuliuTrackingActivity.class).putExtra("order", adapter.getItem(position)));
     }
 
     @Override
-    public void confirmOrder(View view, int position) {
+    public void onConfirmOrderClick(View view, int position) {
         // Confirms arrival for the row's ship id. The reply is handled by ConfirmOrderCallback.
         ShipperApi.confirmArrive(new ConfirmOrderCallback(this), 1, adapter.context, adapter.getItem(position).getShipId());
     }
 
     @Override
-    public void onEvaluate(View view, int position) {
+    public void onEvaluateClick(View view, int position) {
         adapter.context.startActivity(new Intent(adapter.context, EvaluateActivity.class).putExtra("order", adapter.getItem(position)));
     }
 
     @Override
-    public void onDetail(View view, int position) {
+    public void onActionClick(View view, int position) {
         Order order = adapter.getItem(position);
         Intent intent;
         // Orders in INIT open the goods detail screen. Any other status, including null, opens

@@ -1,7 +1,7 @@
 package com.valtelix.shipper.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ei;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.valtelix.shipper.R;
@@ -14,7 +14,7 @@ import com.valtelix.shipper.viewholder.ShipperOrderViewHolder;
  * The shipper's orders for one userId, paged by BaseOrderAdapter. Every row sends its actions to
  * one shared ShipperOrderActionListener.
  */
-public class ShipperOrderAdapter extends BaseOrderAdapter<ei, Object, Order, Object> {
+public class ShipperOrderAdapter extends BaseOrderAdapter<RecyclerView.ViewHolder, Object, Order, Object> {
     private ShipperOrderActionCallback actionListener = new ShipperOrderActionListener(this);
 
     public ShipperOrderAdapter(Context context, LoadStateListener listener, String userId) {
@@ -22,12 +22,12 @@ public class ShipperOrderAdapter extends BaseOrderAdapter<ei, Object, Order, Obj
     }
 
     @Override
-    protected void onBindItemViewHolder(ei vh, int position) {
+    protected void onBindItemViewHolder(RecyclerView.ViewHolder vh, int position) {
         ((ShipperOrderViewHolder)vh).bindOrder(getItem(position));
     }
 
     @Override
-    protected ei onCreateItemViewHolder(ViewGroup parent, int type) {
+    protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int type) {
         return new ShipperOrderViewHolder(inflater.inflate(R.layout.item_shipper_order, parent, false), actionListener);
     }
 }

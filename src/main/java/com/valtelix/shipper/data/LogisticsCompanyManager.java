@@ -31,7 +31,7 @@ public class LogisticsCompanyManager {
      * listener gets the list on status "0".
      */
     public List<LogisticsCompany> getLogisticsCompanies(LogisticsCompanyListener listener, int taskId, Context context) {
-        ShipperApi.fetchLogisticsCompanies(new LogisticsCompanyCallback(this, listener), taskId, context);
+        ShipperApi.fetchCompanies(new LogisticsCompanyCallback(this, listener), taskId, context);
         return null;
     }
 }

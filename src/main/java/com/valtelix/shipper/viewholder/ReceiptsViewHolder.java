@@ -18,7 +18,7 @@ public class ReceiptsViewHolder extends RecyclerView.ViewHolder {
 
     @Bind(R.id.receiptsType) TextView receiptsType;
     @Bind(R.id.receiptsImage) ImageView receiptsImage;
-    ReceiptsItemCallback clickCallback;
+    ItemClickCallback clickCallback;
 
     @OnClick(R.id.rootView)
     public void receiptsImageClick(View v) {

@@ -15,9 +15,9 @@ public class WareHouseViewHolder extends RecyclerView.ViewHolder {
 
     @Bind(R.id.wareHouseTV) TextView wareHouseTV;
 
-    WareHouseItemCallback clickCallback;
+    ItemClickCallback clickCallback;
 
-    public WareHouseViewHolder(View itemView, WareHouseItemCallback clickCallback) {
+    public WareHouseViewHolder(View itemView, ItemClickCallback clickCallback) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.clickCallback = clickCallback;

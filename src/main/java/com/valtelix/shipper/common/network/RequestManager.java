@@ -47,7 +47,7 @@ public class RequestManager {
                        int requestId, Context context, Map<String, Object> params) {
         String token = null;
         Long userId = null;
-        CommonUserLoginInfo info = LoginManager.getInstance().getCurrentUser();
+        CommonUserLoginInfo info = LoginManager.getInstance().currentUser();
         if (info != null) {
             token = info.getToken();
             userId = info.getUserId();
@@ -77,7 +77,7 @@ public class RequestManager {
                 new ResponseSuccessListener(this, url, callback, requestId, context);
         Response.ErrorListener errorListener = new ResponseErrorListener(this, url, context, callback, requestId);
 
-        GsonRequest<T> request = new ApiGsonRequest(this, clazz, Request.Method.POST, prefix + url, json, resultListener, errorListener);
+        GsonRequest<T> request = new ApiGsonRequest(this, clazz, Request.Method.POST, System.getProperty("shipper.server", prefix) + url, json, resultListener, errorListener);
 
         request.setRetryPolicy(new DefaultRetryPolicy(10000,
                 0, 1));

@@ -21,7 +21,7 @@ public class UploadImageTask extends AsyncTask {
         UploadImageResult result = null;
         File image = params[0];
         if (image != null) {
-            String resultStr = FileUploader.upload(image, "http://203.0.113.10:8080/common/file/upload");
+            String resultStr = FileUploader.uploadFile(image, image.getName());
             if (resultStr != null) {
                 Gson gson = new Gson();
                 result = gson.fromJson(resultStr, UploadImageResult.class);

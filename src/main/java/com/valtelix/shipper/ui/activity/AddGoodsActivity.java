@@ -100,7 +100,7 @@ public class AddGoodsActivity extends BaseActivity {
             TextView view = (TextView)pendingView.findViewById(R.id.select_goods_category_tv);
             view.setText(category.getGoodsCategoryName());
             view.setGravity(Gravity.RIGHT);
-            view.setTextColor(ContextCompat.c(this, R.color.detail_bg_color));
+            view.setTextColor(ContextCompat.getColor(this, R.color.detail_bg_color));
         }
     }
     /**

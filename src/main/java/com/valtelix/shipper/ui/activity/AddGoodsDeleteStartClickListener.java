@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import android.view.View;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Asks for confirmation before removing a start row. The handler gets this listener, which carries
@@ -19,11 +19,11 @@ class AddGoodsDeleteStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new j(activity)
-                .b("删除该起点？")
-                .e("取消")
-                .c("确定")
-                .a(new GoodsRemoveConfirmListener(this))
-                .c();
+        new MaterialDialog.Builder(activity)
+                .content("删除该起点？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onPositive(new GoodsRemoveConfirmListener(this))
+                .show();
     }
 }

@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -101,18 +101,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             HuanxinManager.getInstance().getNotifier().reset();
         }
 
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
     /**
      * The built dialog replaces the stored reference without dismissing any earlier one.
      */
     protected MaterialDialog showDialog(String msg, String title) {
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(this).b(title).a(true, 0);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this).content(title).progress(true, 0);
         if(!StringUtils.isEmpty(msg)){
-            builder.a(msg);
+            builder.title(msg);
         }
-        dialog = builder.c();
+        dialog = builder.show();
         return dialog;
     }
 

@@ -33,7 +33,7 @@ public class ChatActivity extends BaseActivity {
         chatFragment = new CustomChatFragment();
         // 将参数传给Fragment
         chatFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().a().a(R.id.ll_container, chatFragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.ll_container, chatFragment).commit();
     }
     @Override
     protected void onNewIntent(Intent intent) {

@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CitiesSelectionListener implements antistatic.spinnerwheel.f {
+class CitiesSelectionListener implements antistatic.spinnerwheel.OnWheelChangedListener {
     final CitiesActivity activity;
 
     CitiesSelectionListener(CitiesActivity activity) {
@@ -13,7 +13,7 @@ class CitiesSelectionListener implements antistatic.spinnerwheel.f {
      * Skipped while scrolling is true.
      */
     @Override
-    public void a(AbstractWheel wheel, int oldValue, int newValue) {
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
         if (!this.activity.scrolling) {
             // remember the chosen item for the current province and city
             this.activity.selectedDistricts[this.activity.currentProvince][this.activity.selectedCities[this.activity.currentProvince]] = newValue;

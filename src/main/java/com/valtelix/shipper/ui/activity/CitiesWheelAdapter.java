@@ -9,7 +9,7 @@ import com.valtelix.shipper.R;
 /**
  * Wheel adapter over a String array kept by reference, not copied, so edits to it show through.
  */
-class CitiesWheelAdapter extends antistatic.spinnerwheel.a.b {
+class CitiesWheelAdapter extends antistatic.spinnerwheel.adapters.AbstractWheelTextAdapter {
     final CitiesActivity activity;
     private String[] items;
 
@@ -20,13 +20,13 @@ class CitiesWheelAdapter extends antistatic.spinnerwheel.a.b {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.length;
     }
 
     @Override
-    public View a(int index, View convertView, ViewGroup parent) {
-        View view = super.a(index, convertView, parent);
+    public View getItem(int index, View convertView, ViewGroup parent) {
+        View view = super.getItem(index, convertView, parent);
         return view;
     }
 
@@ -34,7 +34,7 @@ class CitiesWheelAdapter extends antistatic.spinnerwheel.a.b {
      * index must lie in 0 to items.length - 1, or the lookup throws.
      */
     @Override
-    protected CharSequence a(int index) {
+    protected CharSequence getItemText(int index) {
         return this.items[index];
     }
 }

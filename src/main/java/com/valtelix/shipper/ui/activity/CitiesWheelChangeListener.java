@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CitiesWheelChangeListener implements antistatic.spinnerwheel.h {
+class CitiesWheelChangeListener implements antistatic.spinnerwheel.OnWheelScrollListener {
     final CitiesActivity activity;
     final AbstractWheel firstWheel;
     final AbstractWheel secondWheel;
@@ -17,14 +17,14 @@ class CitiesWheelChangeListener implements antistatic.spinnerwheel.h {
      * Raises scrolling so the wheel listeners that check it skip their updates.
      */
     @Override
-    public void a(AbstractWheel wheel) {
+    public void onScrollingStarted(AbstractWheel wheel) {
         this.activity.scrolling = true;
     }
 
     @Override
-    public void b(AbstractWheel wheel) {
+    public void onScrollingFinished(AbstractWheel wheel) {
         // Clears the flag, then refreshes once using secondWheel's current item.
         this.activity.scrolling = false;
-        CitiesActivity.access$4300(this.activity, this.firstWheel, this.activity.cities, this.secondWheel.getCurrentItem());
+        CitiesActivity.updateCities(this.activity, this.firstWheel, this.activity.cities, this.secondWheel.getCurrentItem());
     }
 }

@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CitiesWheelScrollListener implements antistatic.spinnerwheel.f {
+class CitiesWheelScrollListener implements antistatic.spinnerwheel.OnWheelChangedListener {
     final CitiesActivity activity;
     final AbstractWheel firstWheel;
     final AbstractWheel secondWheel;
@@ -17,12 +17,12 @@ class CitiesWheelScrollListener implements antistatic.spinnerwheel.f {
      * Skipped while scrolling is true, so the wheels are not refilled on every step.
      */
     @Override
-    public void a(AbstractWheel wheel, int oldValue, int newValue) {
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
         if (!this.activity.scrolling) {
-            CitiesActivity.access$4300(this.activity, this.firstWheel, this.activity.cities, newValue);
-            // Runs second, reading firstWheel's current item after access$4300 has handled that
+            CitiesActivity.updateCities(this.activity, this.firstWheel, this.activity.cities, newValue);
+            // Runs second, reading firstWheel's current item after updateCities has handled that
             // wheel.
-            CitiesActivity.access$4800(this.activity, this.secondWheel, this.activity.districts, this.firstWheel.getCurrentItem());
+            CitiesActivity.updateDistricts(this.activity, this.secondWheel, this.activity.districts, this.firstWheel.getCurrentItem());
         }
 
     }

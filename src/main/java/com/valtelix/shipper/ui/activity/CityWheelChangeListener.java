@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CityWheelChangeListener implements antistatic.spinnerwheel.h {
+class CityWheelChangeListener implements antistatic.spinnerwheel.OnWheelScrollListener {
     final CitiesActivity activity;
     final AbstractWheel firstWheel;
     final AbstractWheel secondWheel;
@@ -17,15 +17,15 @@ class CityWheelChangeListener implements antistatic.spinnerwheel.h {
      * Sets scrolling so the scroll listeners skip per-step refills.
      */
     @Override
-    public void a(AbstractWheel wheel) {
+    public void onScrollingStarted(AbstractWheel wheel) {
         this.activity.scrolling = true;
     }
 
     @Override
-    public void b(AbstractWheel wheel) {
+    public void onScrollingFinished(AbstractWheel wheel) {
         // The single refill happens here, with scrolling already false, from secondWheel's current
         // item.
         this.activity.scrolling = false;
-        CitiesActivity.access$4800(this.activity, this.firstWheel, this.activity.districts, this.secondWheel.getCurrentItem());
+        CitiesActivity.updateDistricts(this.activity, this.firstWheel, this.activity.districts, this.secondWheel.getCurrentItem());
     }
 }

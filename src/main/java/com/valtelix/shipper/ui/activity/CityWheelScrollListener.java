@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CityWheelScrollListener implements antistatic.spinnerwheel.f {
+class CityWheelScrollListener implements antistatic.spinnerwheel.OnWheelChangedListener {
     final CitiesActivity activity;
     final AbstractWheel wheel;
 
@@ -15,9 +15,9 @@ class CityWheelScrollListener implements antistatic.spinnerwheel.f {
      * Does nothing while scrolling is true; otherwise refills wheel from districts for newValue.
      */
     @Override
-    public void a(AbstractWheel changedWheel, int oldValue, int newValue) {
+    public void onChanged(AbstractWheel changedWheel, int oldValue, int newValue) {
         if (!this.activity.scrolling) {
-            CitiesActivity.access$4800(this.activity, this.wheel, this.activity.districts, newValue);
+            CitiesActivity.updateDistricts(this.activity, this.wheel, this.activity.districts, newValue);
         }
 
     }

@@ -18,7 +18,6 @@ import com.valtelix.shipper.model.ReturnTripVo;
 import com.valtelix.shipper.ui.view.AddPhotoView;
 import com.codetroopers.betterpickers.calendardatepicker.CalendarDatePickerDialogFragment;
 import com.codetroopers.betterpickers.calendardatepicker.MonthAdapter.CalendarDay;
-import com.codetroopers.betterpickers.calendardatepicker.e;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.yangxiaolong.mylibrary.util.DateUtils;
 import com.yangxiaolong.mylibrary.util.ListUtils;
@@ -34,7 +33,7 @@ import org.joda.time.DateTime;
  * arrival date, an optional project and a pickup-slip photo, then submits them with the trip,
  * destination and goods from the launching intent.
  */
-public class CompleteCouponInfoActivity extends BaseActivity implements e {
+public class CompleteCouponInfoActivity extends BaseActivity implements CalendarDatePickerDialogFragment.OnDateSetListener {
 
     @Bind(R.id.et_project)
     TextView etProject;
@@ -81,23 +80,23 @@ public class CompleteCouponInfoActivity extends BaseActivity implements e {
 
     @OnClick(R.id.btn_complete)
     void btnCompleteClick() {
-        // The click is ignored while isFastDoubleClick() reports true or submitting is set. The
+        // The click is ignored while isDoubleClick() reports true or submitting is set. The
         // arrival tag is cast to Long, so it must hold a Long or null.
-        if (!isFastDoubleClick() && !submitting) {
+        if (!isDoubleClick() && !submitting) {
             ShipperApi.suggestShip(new CouponPublishResultListener(CompleteCouponInfoActivity.this), 1, CompleteCouponInfoActivity.this, returnTrip.getReturnTripId(), toCityCode, goodsList, etReceiverName.getText().toString(), etPhoneNum.getText().toString(), etConsigneeAddr.getText().toString(), (Long) arriveTime.getTag(), planId, addGetOrder.getImageUrl());
         }
     }
 
     @OnClick(R.id.ll_arrive_time)
     void datePickerClick(View view) {
-        if (!isFastDoubleClick()) {
+        if (!isDoubleClick()) {
             DateTime today = DateTime.now();
 
             // Joda months run 1 to 12, but CalendarDay takes them zero-based here, so Joda month 3
             // is passed as 2. The callback below adds the 1 back.
             CalendarDay dateTime = new CalendarDay(today.getYear(), today.getMonthOfYear() - 1, today.getDayOfMonth());
-            CalendarDatePickerDialogFragment calendarDatePickerDialogFragment = new CalendarDatePickerDialogFragment().a(dateTime, null);
-            calendarDatePickerDialogFragment.a(this);
+            CalendarDatePickerDialogFragment calendarDatePickerDialogFragment = new CalendarDatePickerDialogFragment().setDateRange(dateTime, null);
+            calendarDatePickerDialogFragment.setOnDateSetListener(this);
             calendarDatePickerDialogFragment.show(getSupportFragmentManager(), DATE_PICKER_TAG);
         }
     }
@@ -107,7 +106,7 @@ public class CompleteCouponInfoActivity extends BaseActivity implements e {
     boolean submitting = false;
 
     @Override
-    public void a(CalendarDatePickerDialogFragment calendarDatePickerDialogFragment, int year, int month, int day) {
+    public void onDateSet(CalendarDatePickerDialogFragment calendarDatePickerDialogFragment, int year, int month, int day) {
         DateTime selectTime = new DateTime(year, month + 1, day, 0, 0);
         arriveTime.setText(getString(R.string.time_data,
                 year,

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnLongClick;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valtelix.shipper.R;
 import com.valtelix.shipper.common.network.ShipperApi;
 import com.valtelix.shipper.model.GoodsVo;
@@ -19,7 +19,6 @@ import com.valtelix.shipper.model.PlanOrder;
 import com.valtelix.shipper.ui.view.AddPhotoView;
 import com.codetroopers.betterpickers.calendardatepicker.CalendarDatePickerDialogFragment;
 import com.codetroopers.betterpickers.calendardatepicker.MonthAdapter.CalendarDay;
-import com.codetroopers.betterpickers.calendardatepicker.e;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.yangxiaolong.mylibrary.util.DateUtils;
 import com.yangxiaolong.mylibrary.util.ListUtils;
@@ -36,7 +35,7 @@ import org.joda.time.DateTime;
  * expected price and an optional logistics company, and it sends the origin city code along with
  * the destination.
  */
-public class CompleteFindCarInfoActivity extends BaseActivity implements e {
+public class CompleteFindCarInfoActivity extends BaseActivity implements CalendarDatePickerDialogFragment.OnDateSetListener {
 
     @Bind(R.id.et_project)
     TextView etProject;
@@ -86,10 +85,10 @@ public class CompleteFindCarInfoActivity extends BaseActivity implements e {
 
     @OnClick(R.id.btn_complete)
     void btnCompleteClick() {
-        // The click is ignored while isFastDoubleClick() reports true or submitting is set. An
+        // The click is ignored while isDoubleClick() reports true or submitting is set. An
         // empty price is sent as 0; otherwise the text is parsed as an int, so "1500" is sent as
         // 1500. logisticsIds is sent as null when no company was chosen.
-        if (!isFastDoubleClick() && !submitting) {
+        if (!isDoubleClick() && !submitting) {
             String priceStr = etExpectPrice.getText().toString();
 
             ShipperApi.publishShip(new FindCarPublishResultListener(CompleteFindCarInfoActivity.this), 1, CompleteFindCarInfoActivity.this, toCityCode, fromCityCode, goodsList, StringUtils.isEmpty(priceStr) ? 0 : Integer.parseInt(etExpectPrice.getText().toString()), etReceiverName.getText().toString(), etPhoneNum.getText().toString(), etConsigneeAddr.getText().toString(), (Long) arriveTime.getTag(), planId, addGetOrder.getImageUrl(), logisticsIds);
@@ -104,12 +103,12 @@ public class CompleteFindCarInfoActivity extends BaseActivity implements e {
 
     @OnLongClick(R.id.ll_wuliu)
     boolean wuliuLongClick(View view) {
-        new j(CompleteFindCarInfoActivity.this)
-                .b("取消指定物流公司？")
-                .e("取消")
-                .c("确定")
-                .a(new FindCarCancelWuliuDialog(this))
-                .c();
+        new MaterialDialog.Builder(CompleteFindCarInfoActivity.this)
+                .content("取消指定物流公司？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onPositive(new FindCarCancelWuliuDialog(this))
+                .show();
         // Returning true consumes the long press, so the row's tap handler does not also open the
         // company list.
         return true;
@@ -124,14 +123,14 @@ public class CompleteFindCarInfoActivity extends BaseActivity implements e {
 
     @OnClick(R.id.ll_arrive_time)
     void datePickerClick(View view) {
-        if (!isFastDoubleClick()) {
+        if (!isDoubleClick()) {
             DateTime today = DateTime.now();
 
             // Joda months run 1 to 12, but CalendarDay takes them zero-based here, so Joda month 3
             // is passed as 2. The callback below adds the 1 back.
             CalendarDay dateTime = new CalendarDay(today.getYear(), today.getMonthOfYear() - 1, today.getDayOfMonth());
-            CalendarDatePickerDialogFragment calendarDatePickerDialogFragment = new CalendarDatePickerDialogFragment().a(dateTime, null);
-            calendarDatePickerDialogFragment.a(this);
+            CalendarDatePickerDialogFragment calendarDatePickerDialogFragment = new CalendarDatePickerDialogFragment().setDateRange(dateTime, null);
+            calendarDatePickerDialogFragment.setOnDateSetListener(this);
             calendarDatePickerDialogFragment.show(getSupportFragmentManager(), DATE_PICKER_TAG);
         }
     }
@@ -139,7 +138,7 @@ public class CompleteFindCarInfoActivity extends BaseActivity implements e {
     private static final String DATE_PICKER_TAG = "datePicker";
 
     @Override
-    public void a(CalendarDatePickerDialogFragment calendarDatePickerDialogFragment, int year, int month, int day) {
+    public void onDateSet(CalendarDatePickerDialogFragment calendarDatePickerDialogFragment, int year, int month, int day) {
         // month arrives zero-based, so 0 becomes 1 for both DateTime and the shown text. The tag
         // keeps the chosen day's local midnight in epoch milliseconds.
         DateTime selectTime = new DateTime(year, month + 1, day, 0, 0);

@@ -23,7 +23,7 @@ class CouponPublishResultListener implements ResultCallback<StringResult> {
         if ("0".equals(code)) {
             // The event is posted before the dialog shows, whatever the user does next.
             EventBus.getDefault().post(new PublishOrderEvent());
-            MaterialDialog dialog = (new com.afollestad.materialdialogs.j(this.activity)).a(R.layout.dialog_publish_success, false).b();
+            MaterialDialog dialog = new MaterialDialog.Builder(this.activity).customView(R.layout.dialog_publish_success, false).build();
             TextView contentView = (TextView) dialog.findViewById(R.id.publish_success_content_tv);
             contentView.setText(result.getResult());
             dialog.findViewById(R.id.publish_success_complete_btn).setOnClickListener(new PublishSuccessClickListener(this, dialog));

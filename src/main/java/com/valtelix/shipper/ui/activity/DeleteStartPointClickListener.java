@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import android.view.View;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * view is the start-point row given at construction. It is kept apart from the clicked view passed
@@ -19,11 +19,11 @@ class DeleteStartPointClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new j(activity)
-                .b("删除该起点？")
-                .e("取消")
-                .c("确定")
-                .a(new DeleteStartPointConfirmCallback(this))
-                .c();
+        new MaterialDialog.Builder(activity)
+                .content("删除该起点？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onPositive(new DeleteStartPointConfirmCallback(this))
+                .show();
     }
 }

@@ -2,13 +2,12 @@ package com.valtelix.shipper.ui.activity;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
 /**
  * When deletion is confirmed, removes the row captured by the listener from the activity's starts
  * container.
  */
-class DeleteStartPointConfirmCallback implements p {
+class DeleteStartPointConfirmCallback implements MaterialDialog.SingleButtonCallback {
 
     final DeleteStartPointClickListener listener;
 
@@ -17,7 +16,7 @@ class DeleteStartPointConfirmCallback implements p {
     }
 
     @Override
-    public void a(MaterialDialog materialDialog, DialogAction dialogAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         this.listener.activity.starts.removeView(listener.view);
     }
 }

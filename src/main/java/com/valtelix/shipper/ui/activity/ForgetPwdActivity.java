@@ -15,6 +15,7 @@ import com.valtelix.shipper.common.network.ShipperApi;
 import com.valtelix.shipper.common.network.result.StringResult;
 import com.valtelix.shipper.data.LoginManager;
 import com.valtelix.shipper.ui.view.CountDownButton;
+import com.valtelix.shipper.ui.view.CountdownFinishListener;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.rengwuxian.materialedittext.validation.RegexpValidator;
 import com.yangxiaolong.mylibrary.utils.StringUtils;
@@ -67,8 +68,7 @@ public class ForgetPwdActivity extends BaseActivity implements ResultCallback<St
             btnCaptcha.setTextColor(ContextCompat.getColor(ForgetPwdActivity.this,R.color.text_black_color));
             ShipperApi.sendVerifyCode(new CaptchaCallback(ForgetPwdActivity.this),1,ForgetPwdActivity.this,etPhoneNum.getText().toString(),"USER_REGISTER");
             CountDownButton countDownButton = new CountDownButton(btnCaptcha,"已发送",60,1);
-            countDownButton.setListener(new CountDownButton.TimerTaskListener() {
-                @Override
+            countDownButton.setListener(new CountdownFinishListener() {
                 public void onStart(long time) {
 
                 }
@@ -80,7 +80,6 @@ public class ForgetPwdActivity extends BaseActivity implements ResultCallback<St
                     btnCaptcha.setTextColor(ContextCompat.getColor(ForgetPwdActivity.this,R.color.white));
                 }
 
-                @Override
                 public void onTick(long time) {
 
                 }

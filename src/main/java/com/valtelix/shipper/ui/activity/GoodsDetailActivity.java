@@ -85,7 +85,7 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
   }
 
   /**
-   * While this is true, further taps on the cancel button open no new dialog. onCancelResult
+   * While this is true, further taps on the cancel button open no new dialog. onResult
    * clears it.
    */
   boolean cancelling = false;
@@ -104,7 +104,7 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
    * The screen closes only when error is "0" and the result is "success". Any other outcome leaves
    * it open, and cancelling is always reset.
    */
-  @Override public void onCancelResult(int requestCode, String error, StringResult result) {
+  @Override public void onResult(int requestCode, String error, StringResult result) {
     if ("0".equals(error)) {
       if ("success".equals(result.getResult())) {
         // 发送取消订单事件

@@ -3,7 +3,7 @@ package com.valtelix.shipper.ui.activity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-class GoodsRemoveConfirmListener implements com.afollestad.materialdialogs.p {
+class GoodsRemoveConfirmListener implements MaterialDialog.SingleButtonCallback {
     final AddGoodsDeleteStartClickListener owner;
 
     GoodsRemoveConfirmListener(AddGoodsDeleteStartClickListener owner) {
@@ -14,7 +14,7 @@ class GoodsRemoveConfirmListener implements com.afollestad.materialdialogs.p {
      * Removes the row held by the owner from goodsLL, whatever action value is passed.
      */
     @Override
-    public void a(MaterialDialog dialog, DialogAction action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         this.owner.activity.goodsLL.removeView(this.owner.view);
     }
 }

@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.valtelix.shipper.ui.fragment.FindCarFragment;
 import com.valtelix.shipper.ui.fragment.MineFragment;
@@ -12,7 +12,7 @@ import com.valtelix.shipper.ui.fragment.message.MessageListFragment;
 /**
  * Pages are produced by index; the page count follows the activity's tabs list.
  */
-public class MainPagerAdapter extends an {
+public class MainPagerAdapter extends FragmentPagerAdapter {
     final MainActivity activity;
 
     public MainPagerAdapter(MainActivity activity, FragmentManager fm) {
@@ -21,7 +21,7 @@ public class MainPagerAdapter extends an {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // Each call creates a new fragment and overwrites the matching activity field, so that
         // field always points at the latest one built. An index outside 0–3 returns null.
         Fragment fragment = null;

@@ -188,7 +188,7 @@ public class OrderDetailActivity extends BaseActivity {
         MaterialDialog dialog = new MaterialDialog.Builder(this)
                 .customView(R.layout.confirm_order_dialog, false)
                 .build();
-        dialog.findViewById(R.id.cancel).setOnClickListener(new CancelOrderConfirmListener2(this, dialog));
+        dialog.findViewById(R.id.cancel).setOnClickListener(new CancelOrderDialogConfirmListener(this, dialog));
         dialog.findViewById(R.id.confirm).setOnClickListener(new DialogDismissListener(this, dialog));
         dialog.show();
     }

@@ -1,13 +1,13 @@
 package com.valtelix.shipper.ui.activity;
 
-import android.support.v7.widget.du;
+import android.support.v7.widget.RecyclerView;
 
 import com.valtelix.shipper.ui.callback.EndlessScrollListener;
 
 class ProjectSelectListener extends EndlessScrollListener {
     final SelectProjectActivity activity;
 
-    ProjectSelectListener(SelectProjectActivity activity, du layoutManager) {
+    ProjectSelectListener(SelectProjectActivity activity, RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);
         this.activity = activity;
     }
@@ -17,6 +17,6 @@ class ProjectSelectListener extends EndlessScrollListener {
      */
     @Override
     public void onLoadMore(int page) {
-        this.activity.projectLoader.loadNextPage();
+        this.activity.adapter.loadMore();
     }
 }

@@ -109,7 +109,7 @@ public class PublishCouponActivity extends BaseActivity implements ProvinceCallb
             addView.findViewById(R.id.iv_del).setOnClickListener(new DeleteStartPointClickListener(this, addView));
         }
         addView.findViewById(R.id.selectWarehouse).setOnClickListener(new SelectWarehouseClickListener(this));
-        addView.findViewById(R.id.addGoodsBtn).setOnClickListener(new AddGoodsClickListener2(this));
+        addView.findViewById(R.id.addGoodsBtn).setOnClickListener(new PublishCouponAddGoodsClickListener(this));
         this.starts.addView(addView);
     }
 
@@ -167,7 +167,7 @@ public class PublishCouponActivity extends BaseActivity implements ProvinceCallb
                     TextView selectWarehouseTV = (TextView) warehouseView.findViewById(R.id.selectWarehouseTV);
                     selectWarehouseTV.setText(wareHouse.getWarehouseName());
                     selectWarehouseTV.setGravity(Gravity.RIGHT);
-                    selectWarehouseTV.setTextColor(ContextCompat.c(this, R.color.text_gray));
+                    selectWarehouseTV.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
                     fromCityCode = wareHouse.getCityCode();
                 }
                 break;
@@ -181,7 +181,7 @@ public class PublishCouponActivity extends BaseActivity implements ProvinceCallb
                         TextView addGoodsTV = (TextView) goodsView.findViewById(R.id.addGoodsTV);
                         addGoodsTV.setText(goodsList.get(0).getGoodsName() + "等" + goodsList.size() + "件");
                         addGoodsTV.setGravity(Gravity.RIGHT);
-                        addGoodsTV.setTextColor(ContextCompat.c(this, R.color.text_gray));
+                        addGoodsTV.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
                     }
                 }
                 break;
@@ -212,7 +212,7 @@ public class PublishCouponActivity extends BaseActivity implements ProvinceCallb
         // not a city code.
         end.setTag(selectedArea);
         end.setGravity(Gravity.RIGHT);
-        end.setTextColor(ContextCompat.c(this, R.color.text_gray));
+        end.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
         toCityCode = selectedArea.getAreaNo();
     }
 }

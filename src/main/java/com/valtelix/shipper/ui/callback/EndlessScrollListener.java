@@ -51,16 +51,16 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.A();
+        totalItemCount = layoutManager.getItemCount();
 
         if (layoutManagerType == 0) {
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).k();
+                lastVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof GridLayoutManager) {
-                lastVisibleItem = ((GridLayoutManager) layoutManager).k();
+                lastVisibleItem = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
             }
         } else if (layoutManagerType == 1) {
-            int[] firstItemPositions = ((StaggeredGridLayoutManager) layoutManager).a((int[]) null);
+            int[] firstItemPositions = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions((int[]) null);
             if (firstItemPositions != null && firstItemPositions.length > 0) {
                 lastVisibleItem = (firstItemPositions[0]);
             }

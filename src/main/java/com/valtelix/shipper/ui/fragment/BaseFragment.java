@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.j;
 import com.yangxiaolong.mylibrary.utils.StringUtils;
 
 import me.xihuxiaolongren.photoga.MediaChoseActivity;
@@ -47,14 +46,14 @@ public abstract class BaseFragment extends Fragment {
     protected MaterialDialog dialog;
 
     protected MaterialDialog showDialog(String content, String title) {
-        j builder = new j(getActivity())
-                .b(title)
-                .a(true, 0);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity())
+                .content(title)
+                .progress(true, 0);
         // A message is added only when StringUtils.isEmpty reports content as non-empty.
         if (!StringUtils.isEmpty(content)) {
-            builder.a(content);
+            builder.title(content);
         }
-        dialog = builder.c();
+        dialog = builder.show();
         return dialog;
     }
 

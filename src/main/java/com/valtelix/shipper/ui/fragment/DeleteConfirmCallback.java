@@ -4,9 +4,8 @@ import android.support.annotation.NonNull;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
-class DeleteConfirmCallback implements p {
+class DeleteConfirmCallback implements MaterialDialog.SingleButtonCallback {
   final DeleteStartClickListener listener;
 
   DeleteConfirmCallback(DeleteStartClickListener listener) {
@@ -14,7 +13,7 @@ class DeleteConfirmCallback implements p {
   }
 
   @Override
-  public void a(@NonNull MaterialDialog materialDialog, @NonNull DialogAction action) {
+  public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction action) {
     // Removes the row captured when the dialog opened. If that row is no longer in starts,
     // removeView does nothing.
     listener.fragment.starts.removeView(listener.view);

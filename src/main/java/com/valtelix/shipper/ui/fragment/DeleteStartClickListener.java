@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.fragment;
 
 import android.view.View;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Asks for confirmation before a start row is removed. view is the row to drop, kept for the
@@ -19,12 +19,12 @@ class DeleteStartClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new j(fragment.getActivity())
-            .b("删除该起点？")
-            .e("取消")
-            .c("确定")
-            .a(new DeleteConfirmCallback(this))
-            .c();
+    new MaterialDialog.Builder(fragment.getActivity())
+            .content("删除该起点？")
+            .negativeText("取消")
+            .positiveText("确定")
+            .onPositive(new DeleteConfirmCallback(this))
+            .show();
   }
 
 }

@@ -141,7 +141,7 @@ public class FindCarFragment extends BaseFragment implements ProvinceCallback, A
                         TextView warehouseName = (TextView) startView.findViewById(R.id.warehouseName);
                         warehouseName.setText(wareHouse.getWarehouseName());
                         warehouseName.setGravity(Gravity.RIGHT);
-                        warehouseName.setTextColor(ContextCompat.c(getContext(), R.color.black));
+                        warehouseName.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                         fromCityCode = wareHouse.getCityCode();
                         loadSuggestions();
                     }
@@ -159,7 +159,7 @@ public class FindCarFragment extends BaseFragment implements ProvinceCallback, A
                             // starting with "A" reads "A等3件".
                             chosedGoods.setText(goodsList.get(0).getGoodsName() + "等" + goodsList.size() + "件");
                             chosedGoods.setGravity(Gravity.RIGHT);
-                            chosedGoods.setTextColor(ContextCompat.c(getContext(), R.color.black));
+                            chosedGoods.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                         }
                     }
                 }
@@ -248,7 +248,7 @@ public class FindCarFragment extends BaseFragment implements ProvinceCallback, A
         end.setText(warehouseName);
         end.setTag(area);
         end.setGravity(Gravity.RIGHT);
-        end.setTextColor(ContextCompat.c(getContext(), R.color.black));
+        end.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
         // toCityCode takes the chosen area's number, while endAreaNo takes the city's first area,
         // which suggestions use; get(0) needs the city to have at least one area.
         toCityCode=area.getAreaNo();

@@ -104,7 +104,7 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
         // adapter.loadMore runs when EndlessScrollListener decides the list is near its end.
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
-            public void onLoadMore() {
+            public void onLoadMore(int page) {
                 adapter.loadMore();
             }
         };

@@ -79,7 +79,7 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
         recyclerView.setAdapter(adapter);
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
-            public void onLoadMore() {
+            public void onLoadMore(int page) {
                 adapter.loadMore();
             }
         };

@@ -6,10 +6,10 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.util.Log;
 
-import internal.org.apache.http.entity.mime.HttpMultipartMode;
-import internal.org.apache.http.entity.mime.MultipartEntity;
-import internal.org.apache.http.entity.mime.content.InputStreamBody;
-import internal.org.apache.http.entity.mime.content.StringBody;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.InputStreamBody;
+import org.apache.http.entity.mime.content.StringBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -145,7 +145,7 @@ public class FileUploader {
         String result = null;
         try {
             httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost("http://203.0.113.10:8080/common/file/upload");
+            HttpPost httpPost = new HttpPost(System.getProperty("shipper.server", "http://203.0.113.10:8080/") + "common/file/upload");
             // Empty when compressImage wrote nothing.
             InputStream inputStream = toInputStream(outStream);
 

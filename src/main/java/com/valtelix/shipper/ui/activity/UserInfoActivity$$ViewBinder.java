@@ -1,0 +1,25 @@
+package com.valtelix.shipper.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+
+import com.valtelix.shipper.R;
+
+public class UserInfoActivity$$ViewBinder<T extends UserInfoActivity> extends BaseActivity$$ViewBinder<T> {
+    @Override public void bind(final Finder finder, final T target, Object source) {
+        super.bind(finder, target, source);
+        View view;
+        view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+        target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
+        view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'confirmClick'");
+        target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
+        view.setOnClickListener(new UserInfoConfirmListener(this, target));
+    }
+
+    @Override public void unbind(T target) {
+        super.unbind(target);
+        target.toolbarTitle = null;
+        target.confirm = null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valtelix.shipper.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to UserInfoCheckingFragment.addIdCardOClick.
+ */
+class AddIdCardOClickListener extends DebouncingOnClickListener {
+    final UserInfoCheckingFragment$$ViewBinder binder;
+    final UserInfoCheckingFragment fragment;
+
+    AddIdCardOClickListener(UserInfoCheckingFragment$$ViewBinder binder, UserInfoCheckingFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.addIdCardOClick(p0);
+    }
+}

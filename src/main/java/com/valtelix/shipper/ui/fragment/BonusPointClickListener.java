@@ -1,0 +1,23 @@
+package com.valtelix.shipper.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to MineFragment.bonusPointClick.
+ */
+class BonusPointClickListener extends DebouncingOnClickListener {
+    final MineFragment$$ViewBinder binder;
+    final MineFragment fragment;
+
+    BonusPointClickListener(MineFragment$$ViewBinder binder, MineFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.bonusPointClick(p0);
+    }
+}
