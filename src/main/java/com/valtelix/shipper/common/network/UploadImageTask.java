@@ -43,7 +43,7 @@ public class UploadImageTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return uploadFile((File[])params);
+        return uploadFile((File) params[0]);
     }
 
     @Override
