@@ -31,28 +31,19 @@ public class AccountJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     static CharSequence error(Activity activity, int id) {
         return ((EditText) activity.findViewById(id)).getError();
-    }
-
-    static String nextStarted(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     /** Where the registration screen sends the stored user on opening. */
     static String redirect() {
         while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        return nextStarted(Robolectric.setupActivity(RegisterActivity.class));
+        return ServerRule.nextStarted(Robolectric.setupActivity(RegisterActivity.class));
     }
 
     String requestCode(Activity activity, int phoneId, int buttonId, String phone) {
-        type(activity, phoneId, phone);
+        ServerRule.type(activity, phoneId, phone);
         ServerRule.click(activity.findViewById(buttonId));
         ServerRule.waitFor(() -> rule.server.lastCode(phone) != null);
         return rule.server.lastCode(phone);
@@ -60,9 +51,9 @@ public class AccountJobsTest {
 
     RegisterActivity fillRegistration(String phone, String password, String code) {
         RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
-        type(activity, R.id.et_phoneNum, phone);
-        type(activity, R.id.et_password, password);
-        type(activity, R.id.et_captcha, code);
+        ServerRule.type(activity, R.id.et_phoneNum, phone);
+        ServerRule.type(activity, R.id.et_password, password);
+        ServerRule.type(activity, R.id.et_captcha, code);
         return activity;
     }
 
@@ -71,15 +62,15 @@ public class AccountJobsTest {
         RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
         String code = requestCode(activity, R.id.et_phoneNum, R.id.btn_captcha, "13912345678");
         assertFalse(activity.findViewById(R.id.btn_captcha).isEnabled());
-        type(activity, R.id.et_password, "pass_123");
-        type(activity, R.id.et_captcha, code);
+        ServerRule.type(activity, R.id.et_password, "pass_123");
+        ServerRule.type(activity, R.id.et_captcha, code);
         ServerRule.click(activity.findViewById(R.id.btn_next));
 
         ServerRule.waitFor(() -> LoginManager.getInstance().currentUser() != null);
         CommonUserLoginInfo user = LoginManager.getInstance().currentUser();
         assertEquals("UNASSIGNED", user.getUserType());
         assertNotNull(user.getToken());
-        assertEquals(CompleteShipperUserInfoActivity.class.getName(), nextStarted(activity));
+        assertEquals(CompleteShipperUserInfoActivity.class.getName(), ServerRule.nextStarted(activity));
     }
 
     @Test
@@ -89,19 +80,19 @@ public class AccountJobsTest {
         assertEquals("手机号码格式不正确!", error(activity, R.id.et_phoneNum).toString());
 
         ServerRule.pause();
-        type(activity, R.id.et_phoneNum, "13912345678");
-        type(activity, R.id.et_password, "abc12");
+        ServerRule.type(activity, R.id.et_phoneNum, "13912345678");
+        ServerRule.type(activity, R.id.et_password, "abc12");
         ServerRule.click(activity.findViewById(R.id.btn_next));
         assertEquals("密码不能小于6位，且必须为字母、数字或下划线组合!", error(activity, R.id.et_password).toString());
 
         ServerRule.pause();
-        type(activity, R.id.et_password, "abc-123");
+        ServerRule.type(activity, R.id.et_password, "abc-123");
         ServerRule.click(activity.findViewById(R.id.btn_next));
         assertEquals("密码不能小于6位，且必须为字母、数字或下划线组合!", error(activity, R.id.et_password).toString());
 
         ServerRule.pause();
-        type(activity, R.id.et_password, "abc_12");
-        type(activity, R.id.et_captcha, "");
+        ServerRule.type(activity, R.id.et_password, "abc_12");
+        ServerRule.type(activity, R.id.et_captcha, "");
         ServerRule.click(activity.findViewById(R.id.btn_next));
         assertEquals("请输入验证码", error(activity, R.id.et_captcha).toString());
         assertNull(rule.server.lastCode("13912345678"));
@@ -111,20 +102,20 @@ public class AccountJobsTest {
     public void aWrongCodeRegistersNobody() {
         RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
         String code = requestCode(activity, R.id.et_phoneNum, R.id.btn_captcha, "13912345678");
-        type(activity, R.id.et_password, "pass_123");
-        type(activity, R.id.et_captcha, code.equals("000000") ? "000001" : "000000");
+        ServerRule.type(activity, R.id.et_password, "pass_123");
+        ServerRule.type(activity, R.id.et_captcha, code.equals("000000") ? "000001" : "000000");
         ServerRule.click(activity.findViewById(R.id.btn_next));
 
         ServerRule.waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(LoginManager.getInstance().currentUser());
-        assertNull(nextStarted(activity));
+        assertNull(ServerRule.nextStarted(activity));
     }
 
     @Test
     public void logInOpensTheHomeScreenForAnOwner() {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
-        type(activity, R.id.et_phone_num, "13800000000");
-        type(activity, R.id.et_password, "abc_123");
+        ServerRule.type(activity, R.id.et_phone_num, "13800000000");
+        ServerRule.type(activity, R.id.et_password, "abc_123");
         ServerRule.click(activity.findViewById(R.id.btn_login));
 
         ServerRule.waitFor(() -> LoginManager.getInstance().currentUser() != null);
@@ -137,39 +128,39 @@ public class AccountJobsTest {
     @Test
     public void logInChecksLengthsAndRefusesAWrongPassword() {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
-        type(activity, R.id.et_phone_num, "1380000000");
-        type(activity, R.id.et_password, "abc_123");
+        ServerRule.type(activity, R.id.et_phone_num, "1380000000");
+        ServerRule.type(activity, R.id.et_password, "abc_123");
         ServerRule.click(activity.findViewById(R.id.btn_login));
         assertEquals("手机号码格式不正确", error(activity, R.id.et_phone_num).toString());
 
         ServerRule.pause();
-        type(activity, R.id.et_phone_num, "13800000000");
-        type(activity, R.id.et_password, "abc_1");
+        ServerRule.type(activity, R.id.et_phone_num, "13800000000");
+        ServerRule.type(activity, R.id.et_password, "abc_1");
         ServerRule.click(activity.findViewById(R.id.btn_login));
         assertEquals("密码不能小于6位，且必须为字母、数字或下划线组合", error(activity, R.id.et_password).toString());
 
         ServerRule.pause();
-        type(activity, R.id.et_password, "abc_124");
+        ServerRule.type(activity, R.id.et_password, "abc_124");
         ServerRule.click(activity.findViewById(R.id.btn_login));
         ServerRule.waitFor(() -> "手机号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(LoginManager.getInstance().currentUser());
-        assertNull(nextStarted(activity));
+        assertNull(ServerRule.nextStarted(activity));
     }
 
     @Test
     public void resetThePasswordLogsOutAndTheNewOneLogsIn() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ServerRule.click(login.findViewById(R.id.forget_pwd));
-        assertEquals(ForgetPwdActivity.class.getName(), nextStarted(login));
+        assertEquals(ForgetPwdActivity.class.getName(), ServerRule.nextStarted(login));
 
         ForgetPwdActivity activity = Robolectric.setupActivity(ForgetPwdActivity.class);
         String code = requestCode(activity, R.id.etPhoneNum, R.id.btnCaptcha, "13800000000");
-        type(activity, R.id.etPassword, "new_pass1");
-        type(activity, R.id.etCaptcha, code);
+        ServerRule.type(activity, R.id.etPassword, "new_pass1");
+        ServerRule.type(activity, R.id.etCaptcha, code);
         ServerRule.click(activity.findViewById(R.id.resetPwd));
 
         ServerRule.waitFor(() -> "密码修改成功，请重新登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(LoginActivity.class.getName(), nextStarted(activity));
+        assertEquals(LoginActivity.class.getName(), ServerRule.nextStarted(activity));
         assertNull(LoginManager.getInstance().currentUser());
         assertEquals("new_pass1", rule.server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("passWord").getAsString());
     }
@@ -177,11 +168,11 @@ public class AccountJobsTest {
     @Test
     public void storedUserIsRedirectedByType() {
         RegisterActivity none = Robolectric.setupActivity(RegisterActivity.class);
-        assertNull(nextStarted(none));
+        assertNull(ServerRule.nextStarted(none));
 
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        type(login, R.id.et_phone_num, "13800000000");
-        type(login, R.id.et_password, "abc_123");
+        ServerRule.type(login, R.id.et_phone_num, "13800000000");
+        ServerRule.type(login, R.id.et_password, "abc_123");
         ServerRule.click(login.findViewById(R.id.btn_login));
         ServerRule.waitFor(() -> LoginManager.getInstance().currentUser() != null);
 

@@ -50,16 +50,6 @@ public class ProfileJobTest {
         return file;
     }
 
-    static void logIn(String phone) {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        AccountJobsTest.type(login, R.id.et_phone_num, phone);
-        AccountJobsTest.type(login, R.id.et_password, "abc_123");
-        ServerRule.click(login.findViewById(R.id.btn_login));
-        ServerRule.waitFor(() -> LoginManager.getInstance().currentUser() != null);
-        while (shadowOf(login).getNextStartedActivity() != null) {
-        }
-    }
-
     /** Taps the slot, picks the file in the media chooser and hands the choice back. */
     static void pick(Activity activity, int slot, String path) {
         ServerRule.click(activity.findViewById(slot));
@@ -102,11 +92,11 @@ public class ProfileJobTest {
         File front = image("DCIM/front.png", false);
         File back = image("DCIM/back.png", false);
         File licence = image("Pictures/licence.png", false);
-        logIn("13800000001");
+        ServerRule.logIn("13800000001");
         CompleteShipperUserInfoActivity activity = Robolectric.setupActivity(CompleteShipperUserInfoActivity.class);
-        AccountJobsTest.type(activity, R.id.etName, "王五");
-        AccountJobsTest.type(activity, R.id.etCompanyName, "五金商行");
-        AccountJobsTest.type(activity, R.id.etIdCardNum, "320102199001010022");
+        ServerRule.type(activity, R.id.etName, "王五");
+        ServerRule.type(activity, R.id.etCompanyName, "五金商行");
+        ServerRule.type(activity, R.id.etIdCardNum, "320102199001010022");
         pick(activity, R.id.addIdCardP, front.getAbsolutePath());
         pick(activity, R.id.addIdCardO, back.getAbsolutePath());
         pick(activity, R.id.addBusinessLicense, licence.getAbsolutePath());
@@ -116,7 +106,7 @@ public class ProfileJobTest {
         ServerRule.pause();
         ServerRule.click(activity.findViewById(R.id.btnComplete));
         ServerRule.waitFor(() -> "GOODS_OWNER".equals(LoginManager.getInstance().currentUser().getUserType()));
-        assertEquals(MainActivity.class.getName(), AccountJobsTest.nextStarted(activity));
+        assertEquals(MainActivity.class.getName(), ServerRule.nextStarted(activity));
 
         JsonObject user = rule.server.data().getAsJsonArray("users").get(1).getAsJsonObject();
         assertEquals("王五", user.get("userName").getAsString());
@@ -131,7 +121,7 @@ public class ProfileJobTest {
     @Test
     public void aRefusedUploadLeavesThePhotoWithoutAUrl() throws IOException {
         File broken = image("DCIM/broken.png", true);
-        logIn("13800000001");
+        ServerRule.logIn("13800000001");
         CompleteShipperUserInfoActivity activity = Robolectric.setupActivity(CompleteShipperUserInfoActivity.class);
         pick(activity, R.id.addIdCardP, broken.getAbsolutePath());
         AddPhotoView slot = (AddPhotoView) activity.findViewById(R.id.addIdCardP);

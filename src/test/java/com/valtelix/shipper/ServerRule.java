@@ -62,6 +62,27 @@ public class ServerRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    public static void type(android.app.Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The class of the next activity started and not yet looked at, or null. */
+    public static String nextStarted(android.app.Activity activity) {
+        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Logs in through the login screen, and forgets the screens that opened. */
+    public static void logIn(String phone) {
+        com.valtelix.shipper.ui.activity.LoginActivity login = org.robolectric.Robolectric.setupActivity(com.valtelix.shipper.ui.activity.LoginActivity.class);
+        type(login, R.id.et_phone_num, phone);
+        type(login, R.id.et_password, "abc_123");
+        click(login.findViewById(R.id.btn_login));
+        waitFor(() -> LoginManager.getInstance().currentUser() != null);
+        while (shadowOf(login).getNextStartedActivity() != null) {
+        }
+    }
+
     /** Lets a second pass, so the next click is not taken for a double click. */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
