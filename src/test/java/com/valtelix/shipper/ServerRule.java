@@ -83,6 +83,41 @@ public class ServerRule extends ExternalResource {
         }
     }
 
+    /** Lays the view out on a 480 by 800 screen, so lists make their rows. */
+    public static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
+    /** Taps row position of the list, once the list has it. */
+    public static void tapRow(android.support.v7.widget.RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        layout(list);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Starts the activity the caller asked for a result, and hands it back to the caller once it ends. */
+    public static <T extends android.app.Activity> T pickFor(android.app.Activity caller, Class<T> picker) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(picker.getName(), request.intent.getComponent().getClassName());
+        shadowOf(caller).getNextStartedActivity();
+        T activity = org.robolectric.Robolectric.buildActivity(picker, request.intent).setup().get();
+        pending.put(activity, new Object[]{caller, request.intent});
+        return activity;
+    }
+
+    static final java.util.Map<android.app.Activity, Object[]> pending = new java.util.HashMap<>();
+
+    /** Hands the finished picker's result to the activity that started it. */
+    public static void returnResult(android.app.Activity picker) {
+        org.junit.Assert.assertTrue(picker.isFinishing());
+        Object[] request = pending.remove(picker);
+        shadowOf((android.app.Activity) request[0]).receiveResult((android.content.Intent) request[1],
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets a second pass, so the next click is not taken for a double click. */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
