@@ -60,18 +60,22 @@ public class PublishShipmentTest {
         return (ViewGroup) ((ViewGroup) home.findViewById(R.id.starts)).getChildAt(index);
     }
 
-    /** Picks the warehouse at the position for the origin row. */
-    void warehouse(int rowIndex, int position) {
-        ServerRule.click(row(rowIndex).findViewById(R.id.warehouseRL));
-        SelectWareHouseActivity picker = ServerRule.pickFor(home, SelectWareHouseActivity.class);
+    /** Picks the warehouse at the position through the trigger's picker. */
+    static void warehouse(Activity caller, View trigger, int position) {
+        ServerRule.click(trigger);
+        SelectWareHouseActivity picker = ServerRule.pickFor(caller, SelectWareHouseActivity.class);
         ServerRule.tapRow((RecyclerView) picker.findViewById(R.id.recyclerView), position);
         ServerRule.returnResult(picker);
     }
 
-    /** Adds goods of the category at the position, with the weight, to the origin row. */
-    AddGoodsActivity goods(int rowIndex, int position, String weight) {
-        ServerRule.click(row(rowIndex).findViewById(R.id.goodsRl));
-        AddGoodsActivity goods = ServerRule.pickFor(home, AddGoodsActivity.class);
+    void warehouse(int rowIndex, int position) {
+        warehouse(home, row(rowIndex).findViewById(R.id.warehouseRL), position);
+    }
+
+    /** Adds goods of the category at the position, with the weight, through the trigger. */
+    static AddGoodsActivity goods(Activity caller, View trigger, int position, String weight) {
+        ServerRule.click(trigger);
+        AddGoodsActivity goods = ServerRule.pickFor(caller, AddGoodsActivity.class);
         ViewGroup item = (ViewGroup) ((ViewGroup) goods.findViewById(R.id.goods_ll)).getChildAt(0);
         ServerRule.click(item.findViewById(R.id.select_goods_category_ll));
         SelectGoodsCategoryActivity category = ServerRule.pickFor(goods, SelectGoodsCategoryActivity.class);
@@ -85,13 +89,21 @@ public class PublishShipmentTest {
         return goods;
     }
 
-    /** Picks province, city and area in the destination dialog. */
-    void destination(int province) {
-        ServerRule.click(home.findViewById(R.id.endRL));
+    AddGoodsActivity goods(int rowIndex, int position, String weight) {
+        return goods(home, row(rowIndex).findViewById(R.id.goodsRl), position, weight);
+    }
+
+    /** Picks the province, its first city and area, in the destination dialog. */
+    static void destination(View trigger, int province) {
+        ServerRule.click(trigger);
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.province) != null);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((antistatic.spinnerwheel.AbstractWheel) dialog.findViewById(R.id.province)).setCurrentItem(province);
         ServerRule.click(dialog.getActionButton(DialogAction.POSITIVE));
+    }
+
+    void destination(int province) {
+        destination(home.findViewById(R.id.endRL), province);
     }
 
     @Test
