@@ -1,0 +1,86 @@
+package com.valtelix.shipper;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valtelix.shipper.adapter.PlanOrderAdapter2;
+import com.valtelix.shipper.ui.activity.BigImagesActivity;
+import com.valtelix.shipper.ui.activity.MainActivity;
+import com.valtelix.shipper.ui.activity.OrderDetailActivity;
+import com.valtelix.shipper.ui.activity.PlanOrderDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlansTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    static RecyclerView find(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof PlanOrderAdapter2) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePlansListThreeAPageAndMoreOnScroll() {
+        ServerRule.logIn("13800000000");
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        HomeScreenTest.tab(home, 1);
+        ServerRule.click(home.findViewById(R.id.plan_order_manage));
+        RecyclerView plans = find(home.getWindow().getDecorView());
+        // A page holds three plans; the five seeded ones need the list's scroll to fetch the next.
+        ServerRule.waitFor(() -> plans.getAdapter().getItemCount() >= 3);
+        ServerRule.layout(plans);
+        ServerRule.waitFor(() -> plans.getAdapter().getItemCount() == 5);
+        ServerRule.layout(plans);
+        assertEquals("项目1", ((TextView) plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.project_name)).getText().toString());
+
+        ServerRule.click(plans.findViewHolderForAdapterPosition(0).itemView);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlanOrderDetailActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlanShowsItsHeaderAndShipmentsAndItsLicenceFullScreen() {
+        ServerRule.logIn("13800000000");
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView plans = find(home.getWindow().getDecorView());
+        ServerRule.waitFor(() -> plans.getAdapter().getItemCount() >= 3);
+        Intent open = new Intent().putExtra("planOrder", ((PlanOrderAdapter2) plans.getAdapter()).getItem(0));
+        PlanOrderDetailActivity detail = Robolectric.buildActivity(PlanOrderDetailActivity.class, open).setup().get();
+        RecyclerView list = (RecyclerView) detail.findViewById(R.id.recyclerView);
+        ServerRule.layout(list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        View header = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("项目1", ((TextView) header.findViewById(R.id.project_name)).getText().toString());
+        View shipment = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("上海市", ((TextView) shipment.findViewById(R.id.from_city)).getText().toString());
+
+        ServerRule.click(shipment.findViewById(R.id.root_view));
+        assertEquals(OrderDetailActivity.class.getName(), ServerRule.nextStarted(detail));
+        ServerRule.click(header.findViewById(R.id.plan_order_image));
+        Intent big = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BigImagesActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(rule.server.data().getAsJsonArray("plans").get(0).getAsJsonObject().get("planLicense").getAsString(), big.getStringExtra("imageUrl"));
+    }
+}
