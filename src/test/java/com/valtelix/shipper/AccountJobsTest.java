@@ -170,12 +170,7 @@ public class AccountJobsTest {
         RegisterActivity none = Robolectric.setupActivity(RegisterActivity.class);
         assertNull(ServerRule.nextStarted(none));
 
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ServerRule.type(login, R.id.et_phone_num, "13800000000");
-        ServerRule.type(login, R.id.et_password, "abc_123");
-        ServerRule.click(login.findViewById(R.id.btn_login));
-        ServerRule.waitFor(() -> LoginManager.getInstance().currentUser() != null);
-
+        ServerRule.logIn("13800000000");
         assertEquals(MainActivity.class.getName(), redirect());
         LoginManager.getInstance().updateUserType("UNASSIGNED");
         assertEquals(CompleteShipperUserInfoActivity.class.getName(), redirect());

@@ -38,24 +38,9 @@ public class OrdersTest {
     void openList() {
         ServerRule.logIn("13800000000");
         home = Robolectric.setupActivity(MainActivity.class);
-        list = find(home.getWindow().getDecorView());
+        list = ServerRule.findList(home.getWindow().getDecorView(), ShipperOrderAdapter.class);
         ServerRule.waitFor(() -> list.getAdapter().getItemCount() == 10);
         ServerRule.layout(list);
-    }
-
-    static RecyclerView find(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ShipperOrderAdapter) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     View row(int position) {

@@ -26,28 +26,13 @@ public class PlansTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    static RecyclerView find(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof PlanOrderAdapter2) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void thePlansListThreeAPageAndMoreOnScroll() {
         ServerRule.logIn("13800000000");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         HomeScreenTest.tab(home, 1);
         ServerRule.click(home.findViewById(R.id.plan_order_manage));
-        RecyclerView plans = find(home.getWindow().getDecorView());
+        RecyclerView plans = ServerRule.findList(home.getWindow().getDecorView(), PlanOrderAdapter2.class);
         // A page holds three plans; the five seeded ones need the list's scroll to fetch the next.
         ServerRule.waitFor(() -> plans.getAdapter().getItemCount() >= 3);
         ServerRule.layout(plans);
@@ -64,7 +49,7 @@ public class PlansTest {
     public void aPlanShowsItsHeaderAndShipmentsAndItsLicenceFullScreen() {
         ServerRule.logIn("13800000000");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView plans = find(home.getWindow().getDecorView());
+        RecyclerView plans = ServerRule.findList(home.getWindow().getDecorView(), PlanOrderAdapter2.class);
         ServerRule.waitFor(() -> plans.getAdapter().getItemCount() >= 3);
         Intent open = new Intent().putExtra("planOrder", ((PlanOrderAdapter2) plans.getAdapter()).getItem(0));
         PlanOrderDetailActivity detail = Robolectric.buildActivity(PlanOrderDetailActivity.class, open).setup().get();

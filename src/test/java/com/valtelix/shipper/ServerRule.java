@@ -90,6 +90,22 @@ public class ServerRule extends ExternalResource {
         view.layout(0, 0, 480, 800);
     }
 
+    /** The first list in the view whose adapter is of the class. */
+    public static android.support.v7.widget.RecyclerView findList(android.view.View view, Class<?> adapterClass) {
+        if (view instanceof android.support.v7.widget.RecyclerView && adapterClass.isInstance(((android.support.v7.widget.RecyclerView) view).getAdapter())) {
+            return (android.support.v7.widget.RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.support.v7.widget.RecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i), adapterClass);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps row position of the list, once the list has it. */
     public static void tapRow(android.support.v7.widget.RecyclerView list, int position) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);

@@ -30,6 +30,7 @@ public class TrackingAndReceiptsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
+    /** The order list, opened as the orders tests open it. */
     OrdersTest orders = new OrdersTest();
 
     static String text(View root, int id) {
@@ -38,7 +39,6 @@ public class TrackingAndReceiptsTest {
 
     @Test
     public void anOrderInTransitShowsEachVehicleWithItsDriverAndRoute() {
-        orders.rule = rule;
         orders.openList();
         assertEquals("TO_RECIVE", ((com.valtelix.shipper.adapter.ShipperOrderAdapter) orders.list.getAdapter()).getItem(3).getShipStatus());
         ServerRule.click(orders.row(3).findViewById(R.id.gps));
@@ -69,7 +69,6 @@ public class TrackingAndReceiptsTest {
 
     @Test
     public void theReceiptsShowTheThreeCertificatesAndOneOpensFullScreen() {
-        orders.rule = rule;
         orders.openList();
         OrderDetailActivity detail = orders.openRow(4, OrderDetailActivity.class);
         ServerRule.click(detail.findViewById(R.id.receipts));

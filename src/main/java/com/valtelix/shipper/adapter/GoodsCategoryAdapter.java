@@ -1,9 +1,6 @@
 package com.valtelix.shipper.adapter;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,17 +16,12 @@ import com.valtelix.shipper.viewholder.GoodsCategoryViewHolder;
 import java.util.ArrayList;
 
 /**
- * Lists the goods categories to pick from. A tap returns the row's item to the calling screen as
- * extra "goodsCategory".
+ * Lists the goods categories to pick from; a tap returns the row's item as extra "goodsCategory".
  */
-public class GoodsCategoryAdapter extends RecyclerView.Adapter<GoodsCategoryViewHolder> implements GoodsCategoryCallback, ItemClickCallback {
-    final Context context;
-    final LoadStateListener listener;
-    ArrayList<GoodsCategory> items = new ArrayList<>();
+public class GoodsCategoryAdapter extends ResultPickerAdapter<GoodsCategory, GoodsCategoryViewHolder> implements GoodsCategoryCallback, ItemClickCallback {
 
     public GoodsCategoryAdapter(Context context, LoadStateListener listener) {
-        this.context = context;
-        this.listener = listener;
+        super(context, listener, "goodsCategory");
     }
 
     public void loadInitial() {
@@ -39,9 +31,7 @@ public class GoodsCategoryAdapter extends RecyclerView.Adapter<GoodsCategoryView
 
     @Override
     public void onGoodsCategories(ArrayList<GoodsCategory> list) {
-        items = list;
-        notifyDataSetChanged();
-        listener.onLoadFinish();
+        show(list);
     }
 
     @Override
@@ -55,17 +45,7 @@ public class GoodsCategoryAdapter extends RecyclerView.Adapter<GoodsCategoryView
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
     public void onItemClick(View view, int position) {
-        if (position < 0) {
-            return;
-        }
-        Activity activity = (Activity) context;
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("goodsCategory", items.get(position)));
-        activity.finish();
+        returnItem(position);
     }
 }

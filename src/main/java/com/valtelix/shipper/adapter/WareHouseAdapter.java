@@ -1,9 +1,6 @@
 package com.valtelix.shipper.adapter;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,17 +16,12 @@ import com.valtelix.shipper.viewholder.WareHouseViewHolder;
 import java.util.ArrayList;
 
 /**
- * Lists the warehouses to pick from. A tap returns the row's item to the calling screen as
- * extra "wareHouse".
+ * Lists the warehouses to pick from; a tap returns the row's item as extra "wareHouse".
  */
-public class WareHouseAdapter extends RecyclerView.Adapter<WareHouseViewHolder> implements WarehouseCallback, ItemClickCallback {
-    final Context context;
-    final LoadStateListener listener;
-    ArrayList<WareHouse> items = new ArrayList<>();
+public class WareHouseAdapter extends ResultPickerAdapter<WareHouse, WareHouseViewHolder> implements WarehouseCallback, ItemClickCallback {
 
     public WareHouseAdapter(Context context, LoadStateListener listener) {
-        this.context = context;
-        this.listener = listener;
+        super(context, listener, "wareHouse");
     }
 
     public void loadInitial() {
@@ -39,9 +31,7 @@ public class WareHouseAdapter extends RecyclerView.Adapter<WareHouseViewHolder> 
 
     @Override
     public void onWarehouses(ArrayList<WareHouse> list) {
-        items = list;
-        notifyDataSetChanged();
-        listener.onLoadFinish();
+        show(list);
     }
 
     @Override
@@ -55,17 +45,7 @@ public class WareHouseAdapter extends RecyclerView.Adapter<WareHouseViewHolder> 
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
     public void onItemClick(View view, int position) {
-        if (position < 0) {
-            return;
-        }
-        Activity activity = (Activity) context;
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("wareHouse", items.get(position)));
-        activity.finish();
+        returnItem(position);
     }
 }

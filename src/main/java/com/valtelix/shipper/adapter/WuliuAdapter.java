@@ -1,9 +1,6 @@
 package com.valtelix.shipper.adapter;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,17 +16,12 @@ import com.valtelix.shipper.viewholder.LogisticsCompanyViewHolder;
 import java.util.ArrayList;
 
 /**
- * Lists the logistics companies to pick from. A tap returns the row's item to the calling screen as
- * extra "logisticsCompany".
+ * Lists the logistics companies to pick from; a tap returns the row's item as extra "logisticsCompany".
  */
-public class WuliuAdapter extends RecyclerView.Adapter<LogisticsCompanyViewHolder> implements LogisticsCompanyListener, RowClickCallback {
-    final Context context;
-    final LoadStateListener listener;
-    ArrayList<LogisticsCompany> items = new ArrayList<>();
+public class WuliuAdapter extends ResultPickerAdapter<LogisticsCompany, LogisticsCompanyViewHolder> implements LogisticsCompanyListener, RowClickCallback {
 
     public WuliuAdapter(Context context, LoadStateListener listener) {
-        this.context = context;
-        this.listener = listener;
+        super(context, listener, "logisticsCompany");
     }
 
     public void loadInitial() {
@@ -39,9 +31,7 @@ public class WuliuAdapter extends RecyclerView.Adapter<LogisticsCompanyViewHolde
 
     @Override
     public void onLogisticsCompanies(ArrayList<LogisticsCompany> list) {
-        items = list;
-        notifyDataSetChanged();
-        listener.onLoadFinish();
+        show(list);
     }
 
     @Override
@@ -55,17 +45,7 @@ public class WuliuAdapter extends RecyclerView.Adapter<LogisticsCompanyViewHolde
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
     public void onRowClick(View view, int position) {
-        if (position < 0) {
-            return;
-        }
-        Activity activity = (Activity) context;
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("logisticsCompany", items.get(position)));
-        activity.finish();
+        returnItem(position);
     }
 }
