@@ -1,7 +1,6 @@
 package com.valtelix.shipper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.valtelix.shipper.data.LoginManager;
 import com.valtelix.shipper.ui.activity.CompleteShipperUserInfoActivity;
-import com.valtelix.shipper.ui.activity.LoginActivity;
 import com.valtelix.shipper.ui.activity.MainActivity;
 import com.valtelix.shipper.ui.view.AddPhotoView;
 
@@ -56,26 +54,11 @@ public class ProfileJobTest {
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaChoseActivity.class.getName(), chooser.getComponent().getClassName());
         MediaChoseActivity media = Robolectric.buildActivity(MediaChoseActivity.class, chooser).setup().get();
-        ListView files = findList(media.getWindow().getDecorView());
+        ListView files = (ListView) ServerRule.findView(media.getWindow().getDecorView(), v -> v instanceof ListView);
         files.setItemChecked(indexOf(files, path), true);
         ServerRule.click(((android.view.ViewGroup) files.getParent()).getChildAt(0));
         assertTrue(media.isFinishing());
         shadowOf(activity).receiveResult(chooser, shadowOf(media).getResultCode(), shadowOf(media).getResultIntent());
-    }
-
-    static ListView findList(android.view.View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static int indexOf(ListView list, String path) {

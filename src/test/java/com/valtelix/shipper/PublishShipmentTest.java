@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,12 +24,10 @@ import com.valtelix.shipper.ui.activity.SelectGoodsCategoryActivity;
 import com.valtelix.shipper.ui.activity.SelectProjectActivity;
 import com.valtelix.shipper.ui.activity.SelectWareHouseActivity;
 import com.valtelix.shipper.ui.activity.SelectWuliuActivity;
-import com.valtelix.shipper.ui.fragment.FindCarFragment;
 
 import java.io.File;
 import java.io.IOException;
 
-import me.xihuxiaolongren.photoga.MediaChoseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,12 +45,9 @@ public class PublishShipmentTest {
     public ServerRule rule = new ServerRule();
 
     MainActivity home;
-    View form;
-
     void openForm() {
         ServerRule.logIn("13800000000");
         home = Robolectric.setupActivity(MainActivity.class);
-        form = home.findViewById(R.id.starts).getRootView();
     }
 
     ViewGroup row(int index) {

@@ -90,20 +90,26 @@ public class ServerRule extends ExternalResource {
         view.layout(0, 0, 480, 800);
     }
 
-    /** The first list in the view whose adapter is of the class. */
-    public static android.support.v7.widget.RecyclerView findList(android.view.View view, Class<?> adapterClass) {
-        if (view instanceof android.support.v7.widget.RecyclerView && adapterClass.isInstance(((android.support.v7.widget.RecyclerView) view).getAdapter())) {
-            return (android.support.v7.widget.RecyclerView) view;
+    /** The first view in the tree that passes the test. */
+    public static android.view.View findView(android.view.View view, java.util.function.Predicate<android.view.View> test) {
+        if (test.test(view)) {
+            return view;
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.support.v7.widget.RecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i), adapterClass);
+                android.view.View found = findView(((android.view.ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The first list in the view whose adapter is of the class. */
+    public static android.support.v7.widget.RecyclerView findList(android.view.View view, Class<?> adapterClass) {
+        return (android.support.v7.widget.RecyclerView) findView(view, v -> v instanceof android.support.v7.widget.RecyclerView
+                && adapterClass.isInstance(((android.support.v7.widget.RecyclerView) v).getAdapter()));
     }
 
     /** Taps row position of the list, once the list has it. */
