@@ -155,6 +155,11 @@ public class AccountJobsTest {
 
         ForgetPwdActivity activity = Robolectric.setupActivity(ForgetPwdActivity.class);
         String code = requestCode(activity, R.id.etPhoneNum, R.id.btnCaptcha, "13800000000");
+        android.widget.Button captcha = (android.widget.Button) activity.findViewById(R.id.btnCaptcha);
+        assertFalse(captcha.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals("获取验证码", captcha.getText().toString());
+        assertTrue(captcha.isEnabled());
         ServerRule.type(activity, R.id.etPassword, "new_pass1");
         ServerRule.type(activity, R.id.etCaptcha, code);
         ServerRule.click(activity.findViewById(R.id.resetPwd));

@@ -47,6 +47,10 @@ public class MineTest {
         ServerRule.click(home.findViewById(id));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        // Packs the extras as Android does when it starts a screen.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.recycle();
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

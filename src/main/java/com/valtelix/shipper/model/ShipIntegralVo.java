@@ -1,10 +1,12 @@
 package com.valtelix.shipper.model;
 
+import java.io.Serializable;
+
 /**
  * Every field is boxed and starts as null; unboxing one that was never set throws
  * NullPointerException.
  */
-public class ShipIntegralVo {
+public class ShipIntegralVo implements Serializable {
     private Integer integral;
     private Long shipCreateTime;
     private Long shipId;

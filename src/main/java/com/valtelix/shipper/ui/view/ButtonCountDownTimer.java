@@ -5,13 +5,14 @@ import android.os.CountDownTimer;
 import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
- * Shows the seconds left on the button after its text; at the end enables the button and tells
- * the countdown's listener.
+ * Shows the seconds left on the button after its text; at the end gives the button back its text
+ * from before the countdown, enables it and tells the countdown's listener.
  */
 class ButtonCountDownTimer extends CountDownTimer {
     final CountDownButton countDownButton;
     final FancyButton button;
     final String text;
+    final CharSequence textBefore;
 
     ButtonCountDownTimer(CountDownButton countDownButton, long millisInFuture, long countDownInterval,
                          FancyButton button, String text) {
@@ -19,6 +20,7 @@ class ButtonCountDownTimer extends CountDownTimer {
         this.countDownButton = countDownButton;
         this.button = button;
         this.text = text;
+        this.textBefore = button.getText();
     }
 
     @Override
@@ -28,6 +30,7 @@ class ButtonCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        button.setText(textBefore);
         button.setEnabled(true);
         if (countDownButton.listener != null) {
             countDownButton.listener.onFinish();
