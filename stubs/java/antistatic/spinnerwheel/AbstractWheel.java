@@ -27,10 +27,18 @@ public abstract class AbstractWheel extends FrameLayout {
         super(context, attrs);
     }
 
+    /**
+     * Keeps the current index where the new adapter has it; where it has fewer items, moves to its
+     * last item and tells the changing listeners.
+     */
     public void setViewAdapter(WheelViewAdapter adapter) {
         this.adapter = adapter;
-        currentItem = 0;
-        showCurrent();
+        int last = adapter == null ? 0 : Math.max(0, adapter.getItemsCount() - 1);
+        if (currentItem > last) {
+            moveTo(last);
+        } else {
+            showCurrent();
+        }
     }
 
     public WheelViewAdapter getViewAdapter() {
@@ -49,9 +57,12 @@ public abstract class AbstractWheel extends FrameLayout {
             return;
         }
         index = Math.max(0, Math.min(index, adapter.getItemsCount() - 1));
-        if (index == currentItem) {
-            return;
+        if (index != currentItem) {
+            moveTo(index);
         }
+    }
+
+    private void moveTo(int index) {
         int old = currentItem;
         currentItem = index;
         showCurrent();

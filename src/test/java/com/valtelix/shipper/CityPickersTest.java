@@ -11,7 +11,11 @@ import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.valtelix.shipper.event.SelectedPointEvent;
+import com.valtelix.shipper.model.AreaVo;
+import com.valtelix.shipper.ui.activity.MainActivity;
 import com.valtelix.shipper.ui.activity.CitiesActivity;
 import com.valtelix.shipper.ui.activity.SelectedCityActivity;
 import com.valtelix.shipper.ui.view.SideBar;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -40,7 +45,7 @@ public class CityPickersTest {
     }
 
     static String wheelText(AbstractWheel wheel) {
-        return ((TextView) wheel.getChildAt(0).findViewById(R.id.common_spinner_wheel_text_tv_2)).getText().toString();
+        return ((TextView) ServerRule.findView(wheel, v -> v instanceof TextView)).getText().toString();
     }
 
     @Test
@@ -74,31 +79,81 @@ public class CityPickersTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Taps the wheel's lower half, a step forward, or its upper half, a step back, as a user does. */
+    static void tap(AbstractWheel wheel, boolean forward) {
+        float y = wheel.getHeight() * (forward ? 0.75f : 0.25f);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
+    }
+
+    static String wheels(android.view.View root) {
+        return wheelText((AbstractWheel) root.findViewById(R.id.province)) + " " + wheelText((AbstractWheel) root.findViewById(R.id.city))
+                + " " + wheelText((AbstractWheel) root.findViewById(R.id.area));
+    }
+
     @Test
-    public void theWheelsFillCitiesAndDistrictsForTheChosenProvince() {
+    public void theWheelsShowOneProvincesCityAndItsDistrictAndRememberTheChoices() {
         ServerRule.logIn("13800000000");
         CitiesActivity activity = Robolectric.setupActivity(CitiesActivity.class);
         AbstractWheel province = (AbstractWheel) activity.findViewById(R.id.province);
         AbstractWheel city = (AbstractWheel) activity.findViewById(R.id.city);
         AbstractWheel district = (AbstractWheel) activity.findViewById(R.id.area);
         ServerRule.waitFor(() -> province.getViewAdapter() != null);
-        assertEquals("北京市", wheelText(city));
-        assertEquals("东城区", wheelText(district));
+        View root = activity.getWindow().getDecorView();
+        ServerRule.layout(root);
+        assertEquals("北京 北京市 东城区", wheels(root));
 
-        province.setCurrentItem(2);
-        assertEquals(2, city.getViewAdapter().getItemsCount());
-        assertEquals("南京市", wheelText(city));
-        assertEquals("玄武区", wheelText(district));
-        city.setCurrentItem(1);
-        assertEquals("苏州市", wheelText(city));
-        assertEquals("姑苏区", wheelText(district));
-        district.setCurrentItem(1);
-        assertEquals("昆山市", wheelText(district));
+        tap(province, true);
+        assertEquals("上海 上海市 黄浦区", wheels(root));
+        tap(province, true);
+        assertEquals("江苏 南京市 玄武区", wheels(root));
+        tap(city, true);
+        tap(district, true);
+        assertEquals("江苏 苏州市 昆山市", wheels(root));
+        tap(province, true);
+        assertEquals("浙江 杭州市 西湖区", wheels(root));
+        tap(province, false);
+        assertEquals("江苏 苏州市 昆山市", wheels(root));
+    }
 
-        province.setCurrentItem(3);
-        assertEquals("杭州市", wheelText(city));
-        province.setCurrentItem(2);
-        assertEquals("苏州市", wheelText(city));
-        assertEquals("昆山市", wheelText(district));
+    /** Opens the destination picker of the find-car form and lays it out. */
+    static View destinationPicker(MainActivity home) {
+        ServerRule.click(home.findViewById(R.id.endRL));
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.province) != null);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ServerRule.layout(root);
+        return root;
+    }
+
+    static void confirm() {
+        ServerRule.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+    }
+
+    @Test
+    public void theDestinationPickerConfirmsTheDistrictItShows() {
+        ServerRule.logIn("13800000000");
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        TextView end = (TextView) home.findViewById(R.id.end);
+        View picker = destinationPicker(home);
+        tap((AbstractWheel) picker.findViewById(R.id.province), true);
+        tap((AbstractWheel) picker.findViewById(R.id.city), true);
+        tap((AbstractWheel) picker.findViewById(R.id.area), true);
+        assertEquals("江苏 苏州市 昆山市", wheels(picker));
+        tap((AbstractWheel) picker.findViewById(R.id.province), true);
+        assertEquals("浙江 杭州市 西湖区", wheels(picker));
+        confirm();
+        assertEquals("浙江 杭州市 西湖区", end.getText().toString());
+        assertEquals("330106", ((AreaVo) end.getTag()).getAreaNo());
+
+        picker = destinationPicker(home);
+        tap((AbstractWheel) picker.findViewById(R.id.province), true);
+        tap((AbstractWheel) picker.findViewById(R.id.area), true);
+        assertEquals("江苏 南京市 江宁区", wheels(picker));
+        tap((AbstractWheel) picker.findViewById(R.id.city), true);
+        assertEquals("江苏 苏州市 姑苏区", wheels(picker));
+        confirm();
+        assertEquals("江苏 苏州市 姑苏区", end.getText().toString());
+        assertEquals("320508", ((AreaVo) end.getTag()).getAreaNo());
     }
 }

@@ -75,20 +75,26 @@ public class CitiesActivity extends BaseActivity implements ProvinceCallback {
         cityWheel.addScrollingListener(new CityWheelChangeListener(this, districtWheel, cityWheel));
         districtWheel.addChangingListener(new CitiesSelectionListener(this));
         updateCities(this, cityWheel, cities, 0);
-        updateDistricts(this, districtWheel, districts, cityWheel.getCurrentItem());
     }
 
-    /** Fills the city wheel with the province's cities, at the city last chosen there. */
+    /**
+     * Fills the city wheel with the province's cities, at the city last chosen there, and the
+     * district wheel with that city's districts.
+     */
     static void updateCities(CitiesActivity activity, AbstractWheel wheel, String[][] cities, int province) {
         activity.currentProvince = province;
+        // Read first: the wheel's listeners may record another city while the adapter changes.
+        int city = activity.selectedCities[province];
         wheel.setViewAdapter(new CitiesWheelAdapter(activity, activity, cities[province]));
-        wheel.setCurrentItem(activity.selectedCities[province]);
+        wheel.setCurrentItem(city);
+        updateDistricts(activity, activity.districtWheel, activity.districts, wheel.getCurrentItem());
     }
 
     /** Fills the district wheel with the city's districts, at the district last chosen there. */
     static void updateDistricts(CitiesActivity activity, AbstractWheel wheel, String[][][] districts, int city) {
         activity.selectedCities[activity.currentProvince] = city;
+        int district = activity.selectedDistricts[activity.currentProvince][city];
         wheel.setViewAdapter(new CitiesWheelAdapter(activity, activity, districts[activity.currentProvince][city]));
-        wheel.setCurrentItem(activity.selectedDistricts[activity.currentProvince][city]);
+        wheel.setCurrentItem(district);
     }
 }
