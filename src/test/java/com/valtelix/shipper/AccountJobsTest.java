@@ -150,6 +150,7 @@ public class AccountJobsTest {
     @Test
     public void resetThePasswordLogsOutAndTheNewOneLogsIn() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ServerRule.assertShown(login, R.id.register, R.id.forget_pwd);
         ServerRule.click(login.findViewById(R.id.forget_pwd));
         assertEquals(ForgetPwdActivity.class.getName(), ServerRule.nextStarted(login));
 

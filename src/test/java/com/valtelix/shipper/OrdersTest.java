@@ -131,6 +131,14 @@ public class OrdersTest {
     @Test
     public void confirmArrivalThenRateTheDrivers() {
         openList();
+        ServerRule.click(row(5).findViewById(R.id.evaluate));
+        EvaluateActivity rated = Robolectric.buildActivity(EvaluateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ServerRule.waitFor(() -> ((ViewGroup) rated.findViewById(R.id.driversLinear)).getChildCount() == 2);
+        RatingBar driver = (RatingBar) ((ViewGroup) rated.findViewById(R.id.driversLinear)).getChildAt(0).findViewById(R.id.ratingbar);
+        assertEquals(4.5f, driver.getRating(), 0.001);
+        assertTrue(driver.isIndicator());
+        ServerRule.pause();
+
         long receipt = shipId(4);
         ServerRule.click(row(4).findViewById(R.id.confirmOrder));
         ServerRule.waitFor(() -> "TO_COMMENT".equals(status(receipt)));
@@ -173,6 +181,6 @@ public class OrdersTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1", chat.getStringExtra("userId"));
         assertEquals("张三", chat.getStringExtra("userName"));
-        assertTrue(detail.findViewById(R.id.confirmOrder).isShown());
+        ServerRule.assertShown(detail, R.id.gps, R.id.confirmOrder);
     }
 }

@@ -1,6 +1,7 @@
 package com.valtelix.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,7 @@ public class PlansTest {
         assertEquals("项目1", ((TextView) header.findViewById(R.id.project_name)).getText().toString());
         View shipment = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("上海市", ((TextView) shipment.findViewById(R.id.from_city)).getText().toString());
+        assertTrue(shipment.findViewById(R.id.to_city).getWidth() > 0);
 
         ServerRule.click(shipment.findViewById(R.id.root_view));
         assertEquals(OrderDetailActivity.class.getName(), ServerRule.nextStarted(detail));

@@ -122,6 +122,7 @@ public class PublishShipmentTest {
         ServerRule.tapRow((RecyclerView) project.findViewById(R.id.recyclerView), 1);
         ServerRule.returnResult(project);
         assertEquals("项目1", ((TextView) details.findViewById(R.id.et_project)).getText().toString());
+        ServerRule.assertShown(details, R.id.arriveTime, R.id.et_project, R.id.select_wuliu);
         assertEquals("王五", ((TextView) details.findViewById(R.id.et_receiverName)).getText().toString());
         ServerRule.type(details, R.id.et_receiverName, "李四");
         ServerRule.type(details, R.id.et_phoneNum, "13900000000");

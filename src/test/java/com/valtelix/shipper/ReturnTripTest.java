@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -58,10 +59,12 @@ public class ReturnTripTest {
         assertEquals("南京市 - 上海市 1200吨货物", ((TextView) trip.findViewById(R.id.trip)).getText().toString());
         assertEquals("王师傅", ((TextView) trip.getChildAt(3).findViewById(R.id.carName)).getText().toString());
         assertEquals("4.5", ((TextView) trip.getChildAt(3).findViewById(R.id.carScoreView)).getText().toString());
+        assertEquals(4.5f, ((RatingBar) trip.getChildAt(3).findViewById(R.id.carRatingView)).getRating(), 0.001);
 
         ServerRule.click(trip);
         Intent open = shadowOf(home).getNextStartedActivity();
         PublishCouponActivity coupon = Robolectric.buildActivity(PublishCouponActivity.class, open).setup().get();
+        assertEquals(4.5f, ((RatingBar) coupon.findViewById(R.id.ratingBar)).getRating(), 0.001);
         ServerRule.click(coupon.findViewById(R.id.btnNext));
         assertEquals("至少选择一个起点", ShadowToast.getTextOfLatestToast());
         ViewGroup row = (ViewGroup) ((ViewGroup) coupon.findViewById(R.id.starts)).getChildAt(0);
@@ -77,6 +80,7 @@ public class ReturnTripTest {
         ServerRule.type(details, R.id.et_phoneNum, "13900000000");
         ServerRule.type(details, R.id.et_consigneeAddr, "上海市黄浦区中山路1号");
         details.onDateSet(null, 2027, 1, 1);
+        ServerRule.assertShown(details, R.id.arriveTime, R.id.et_project);
         ServerRule.pause();
         ServerRule.click(details.findViewById(R.id.btn_complete));
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.publish_success_complete_btn) != null);

@@ -90,6 +90,25 @@ public class ServerRule extends ExternalResource {
         view.layout(0, 0, 480, 800);
     }
 
+    /**
+     * Lays the screen out on a 480 by 800 screen; each view must show with a width above 0, and a
+     * shown back arrow must leave the title clear.
+     */
+    public static void assertShown(android.app.Activity activity, int... ids) {
+        layout(activity.getWindow().getDecorView());
+        for (int id : ids) {
+            android.view.View view = activity.findViewById(id);
+            org.junit.Assert.assertTrue(activity.getResources().getResourceEntryName(id), view.isShown() && view.getWidth() > 0);
+        }
+        android.view.View back = activity.findViewById(R.id.iv_back);
+        for (int id : new int[]{R.id.toolbarTitle, R.id.toolbar_title, R.id.tv_toolbar_title, R.id.tv_title}) {
+            android.view.View title = activity.findViewById(id);
+            if (back != null && back.isShown() && title != null && title.getParent() == back.getParent()) {
+                org.junit.Assert.assertTrue("title clear of the back arrow", title.getLeft() >= back.getRight());
+            }
+        }
+    }
+
     /** The first view in the tree that passes the test. */
     public static android.view.View findView(android.view.View view, java.util.function.Predicate<android.view.View> test) {
         if (test.test(view)) {
