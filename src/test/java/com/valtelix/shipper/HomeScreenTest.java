@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +20,20 @@ import android.widget.TextView;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
+import com.valtelix.shipper.adapter.PlanOrderAdapter2;
+import com.valtelix.shipper.adapter.ShipperOrderAdapter;
 import com.valtelix.shipper.ui.activity.ChatActivity;
 import com.valtelix.shipper.ui.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +77,35 @@ public class HomeScreenTest {
         tab(activity, 0);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.GONE, activity.findViewById(R.id.order_manage_ll).getVisibility());
+    }
+
+    /** The order and plan lists on the home screen, once both have their first page. */
+    static RecyclerView[] loadedLists(MainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        RecyclerView[] lists = {ServerRule.findList(root, ShipperOrderAdapter.class), ServerRule.findList(root, PlanOrderAdapter2.class)};
+        ServerRule.waitFor(() -> lists[0].getAdapter().getItemCount() > 0 && lists[1].getAdapter().getItemCount() > 0);
+        return lists;
+    }
+
+    @Test
+    public void listsThatHaveLoadedShowNoSpinner() {
+        for (RecyclerView list : loadedLists(home())) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertFalse(((SwipeRefreshLayout) list.getParent()).isRefreshing());
+        }
+    }
+
+    @Test
+    public void leavingTheHomeScreenRightAfterItLoadsLeavesNothingBehind() {
+        ServerRule.logIn("13800000000");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        loadedLists(controller.get());
+        List<Fragment> pages = new java.util.ArrayList<>(controller.get().getSupportFragmentManager().getFragments());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (Fragment page : pages) {
+            assertFalse(de.greenrobot.event.EventBus.getDefault().isRegistered(page));
+        }
     }
 
     @Test

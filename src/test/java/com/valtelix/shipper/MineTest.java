@@ -1,6 +1,7 @@
 package com.valtelix.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,15 @@ public class MineTest {
         assertEquals("身份信息审核不通过，请填写身份证上的真实姓名并重新上传边角清晰的各个证件图片。", text(info, R.id.stateTV));
         assertEquals("张三", text(info, R.id.et_name));
         ServerRule.type(info, R.id.et_name, "张三丰");
+        // A refused update keeps the form and its edits open.
+        String token = owner.get("token").getAsString();
+        owner.addProperty("token", "expired");
+        ServerRule.click(info.findViewById(R.id.confirm));
+        ServerRule.waitFor(() -> "登录已失效，请重新登录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(info.isFinishing());
+        assertEquals("张三丰", text(info, R.id.et_name));
+        owner.addProperty("token", token);
+        ServerRule.pause();
         ServerRule.click(info.findViewById(R.id.confirm));
         ServerRule.waitFor(info::isFinishing);
         assertEquals("张三丰", owner.get("userName").getAsString());

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valtelix.shipper.adapter.ShipperOrderAdapter;
@@ -123,6 +124,15 @@ public class OrdersTest {
         ServerRule.waitFor(() -> shipId(0) == fresh.get("shipId").getAsLong());
         GoodsDetailActivity goods = openRow(0, GoodsDetailActivity.class);
         ServerRule.click(goods.findViewById(R.id.cancel_order_button));
+        // Closing the dialog without confirming, by its button or by Back, lets the button open it again.
+        ServerRule.click(ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel));
+        ServerRule.pause();
+        ServerRule.click(goods.findViewById(R.id.cancel_order_button));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ServerRule.pause();
+        ServerRule.click(goods.findViewById(R.id.cancel_order_button));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ServerRule.click(ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm));
         ServerRule.waitFor(goods::isFinishing);
         assertEquals("CANCELED", status(fresh.get("shipId").getAsLong()));
@@ -165,7 +175,9 @@ public class OrdersTest {
     @Test
     public void theDetailCallsTheOwnerAndTheReceiverAndMessagesTheOwner() {
         openList();
+        ((ShipperOrderAdapter) list.getAdapter()).getItem(4).setShipCreateTime(new java.util.GregorianCalendar(2025, 11, 5, 15, 20).getTimeInMillis());
         OrderDetailActivity detail = openRow(4, OrderDetailActivity.class);
+        assertEquals("下单时间：2025-12-05 15:20:00", ((TextView) detail.findViewById(R.id.createTime)).getText().toString());
         ViewGroup include = (ViewGroup) detail.findViewById(R.id.include_order);
         ServerRule.pause();
         ServerRule.click(include.findViewById(R.id.phoneIcon));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valtelix.shipper.adapter.PlanOrderAdapter2;
@@ -14,6 +15,8 @@ import com.valtelix.shipper.ui.activity.BigImagesActivity;
 import com.valtelix.shipper.ui.activity.MainActivity;
 import com.valtelix.shipper.ui.activity.OrderDetailActivity;
 import com.valtelix.shipper.ui.activity.PlanOrderDetailActivity;
+
+import java.util.GregorianCalendar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,10 +50,13 @@ public class PlansTest {
 
     @Test
     public void aPlanShowsItsHeaderAndShipmentsAndItsLicenceFullScreen() {
+        rule.server.data().getAsJsonArray("plans").get(0).getAsJsonObject().addProperty("planCreateTime", new GregorianCalendar(2025, 11, 5, 15, 20).getTimeInMillis());
         ServerRule.logIn("13800000000");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         RecyclerView plans = ServerRule.findList(home.getWindow().getDecorView(), PlanOrderAdapter2.class);
         ServerRule.waitFor(() -> plans.getAdapter().getItemCount() >= 3);
+        ServerRule.layout(plans);
+        assertEquals("下单日期：2025-12-05 15:20:00", TrackingAndReceiptsTest.text(plans.findViewHolderForAdapterPosition(0).itemView, R.id.created_time));
         Intent open = new Intent().putExtra("planOrder", ((PlanOrderAdapter2) plans.getAdapter()).getItem(0));
         PlanOrderDetailActivity detail = Robolectric.buildActivity(PlanOrderDetailActivity.class, open).setup().get();
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recyclerView);
@@ -58,6 +64,7 @@ public class PlansTest {
         assertEquals(3, list.getAdapter().getItemCount());
         View header = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("项目1", ((TextView) header.findViewById(R.id.project_name)).getText().toString());
+        assertEquals("下单时间：2025-12-05 15:20:00", TrackingAndReceiptsTest.text(header, R.id.created_time));
         View shipment = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("上海市", ((TextView) shipment.findViewById(R.id.from_city)).getText().toString());
         assertTrue(shipment.findViewById(R.id.to_city).getWidth() > 0);
@@ -68,5 +75,10 @@ public class PlansTest {
         Intent big = shadowOf(detail).getNextStartedActivity();
         assertEquals(BigImagesActivity.class.getName(), big.getComponent().getClassName());
         assertEquals(rule.server.data().getAsJsonArray("plans").get(0).getAsJsonObject().get("planLicense").getAsString(), big.getStringExtra("imageUrl"));
+
+        // A rebound header lists the plan's one goods entry once.
+        list.getAdapter().notifyDataSetChanged();
+        ServerRule.layout(list);
+        assertEquals(1, ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goods_list)).getChildCount());
     }
 }

@@ -183,10 +183,18 @@ public class PublishShipmentTest {
     }
 
     @Test
-    public void aGoodsRowWithoutWeightIsNotTaken() {
+    public void aGoodsRowWithoutAWeightThatFitsIsNotTaken() {
         openForm();
         AddGoodsActivity goods = goods(0, 0, "");
+        EditText weight = (EditText) ((ViewGroup) goods.findViewById(R.id.goods_ll)).getChildAt(0).findViewById(R.id.weight_et);
         assertEquals(false, goods.isFinishing());
-        assertEquals("请输入货物重量!", ((EditText) ((ViewGroup) goods.findViewById(R.id.goods_ll)).getChildAt(0).findViewById(R.id.weight_et)).getError().toString());
+        assertEquals("请输入货物重量!", weight.getError().toString());
+
+        weight.setError(null);
+        weight.setText("12345678901");
+        ServerRule.pause();
+        ServerRule.click(goods.findViewById(R.id.confirm_tv));
+        assertEquals(false, goods.isFinishing());
+        assertEquals("请输入货物重量!", weight.getError().toString());
     }
 }

@@ -56,7 +56,7 @@ public class ReturnTripTest {
         ServerRule.waitFor(() -> list.getChildCount() == 1);
         assertEquals(View.VISIBLE, home.findViewById(R.id.suggestWrap).getVisibility());
         ViewGroup trip = (ViewGroup) list.getChildAt(0);
-        assertEquals("南京市 - 上海市 1200吨货物", ((TextView) trip.findViewById(R.id.trip)).getText().toString());
+        assertEquals("南京市 - 上海市 10吨货物", ((TextView) trip.findViewById(R.id.trip)).getText().toString());
         assertEquals("王师傅", ((TextView) trip.getChildAt(3).findViewById(R.id.carName)).getText().toString());
         assertEquals("4.5", ((TextView) trip.getChildAt(3).findViewById(R.id.carScoreView)).getText().toString());
         assertEquals(4.5f, ((RatingBar) trip.getChildAt(3).findViewById(R.id.carRatingView)).getRating(), 0.001);
@@ -64,6 +64,7 @@ public class ReturnTripTest {
         ServerRule.click(trip);
         Intent open = shadowOf(home).getNextStartedActivity();
         PublishCouponActivity coupon = Robolectric.buildActivity(PublishCouponActivity.class, open).setup().get();
+        assertEquals("南京市 - 上海市 10吨货物", ((TextView) coupon.findViewById(R.id.tv_start_end)).getText().toString());
         assertEquals(4.5f, ((RatingBar) coupon.findViewById(R.id.ratingBar)).getRating(), 0.001);
         ServerRule.click(coupon.findViewById(R.id.btnNext));
         assertEquals("至少选择一个起点", ShadowToast.getTextOfLatestToast());

@@ -1,11 +1,13 @@
 package com.valtelix.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +43,8 @@ public class TrackingAndReceiptsTest {
     public void anOrderInTransitShowsEachVehicleWithItsDriverAndRoute() {
         orders.openList();
         assertEquals("TO_RECIVE", ((com.valtelix.shipper.adapter.ShipperOrderAdapter) orders.list.getAdapter()).getItem(3).getShipStatus());
+        rule.server.data().getAsJsonArray("orders").get(3).getAsJsonObject().getAsJsonArray("carPositions").get(0).getAsJsonObject()
+                .getAsJsonArray("historyList").get(0).getAsJsonObject().addProperty("createTime", new java.util.GregorianCalendar(2025, 11, 5, 15, 20).getTimeInMillis());
         ServerRule.click(orders.row(3).findViewById(R.id.gps));
         Intent track = shadowOf(orders.home).getNextStartedActivity();
         WuliuTrackingActivity activity = Robolectric.buildActivity(WuliuTrackingActivity.class, track).setup().get();
@@ -59,7 +63,19 @@ public class TrackingAndReceiptsTest {
         assertEquals("车辆: 苏A12345", text(header, R.id.license));
         assertEquals("车型: 9.6米厢式货车", text(header, R.id.model));
         assertEquals("【南京市】", text(route.findViewHolderForAdapterPosition(1).itemView, R.id.addr));
+        assertEquals("2025-12-05 15:20:00", text(route.findViewHolderForAdapterPosition(1).itemView, R.id.dateTime));
         assertEquals("途经苏州", text(route.findViewHolderForAdapterPosition(2).itemView, R.id.state));
+
+        // A page whose view is made again releases the old map and centres the new one on the vehicle.
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        Fragment page = (Fragment) pages.instantiateItem(pager, 0);
+        MapView old = (MapView) page.getView().findViewById(R.id.mapView);
+        pages.destroyItem(pager, 0, page);
+        pages.finishUpdate(pager);
+        assertFalse(old.getMap().myLocationEnabled);
+        pages.instantiateItem(pager, 0);
+        pages.finishUpdate(pager);
+        assertEquals(31.3, ((MapView) page.getView().findViewById(R.id.mapView)).getMap().mapStatus.target.latitude, 0.0001);
 
         pager.setCurrentItem(1);
         ServerRule.layout(pager);

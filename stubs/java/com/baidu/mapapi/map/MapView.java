@@ -20,4 +20,7 @@ public class MapView extends FrameLayout {
     public void onPause() { resumed = false; }
 
     public void onResume() { resumed = true; }
+
+    /** The stand-in holds nothing native to release. */
+    public void onDestroy() { }
 }

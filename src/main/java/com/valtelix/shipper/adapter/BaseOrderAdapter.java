@@ -61,6 +61,9 @@ public abstract class BaseOrderAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
             return;
         }
         loading = true;
+        if(listener != null){
+            listener.onLoadStart();
+        }
         OrderManager.getInstance().getOrders(this, 0, context, userId, 1, 10);
     }
 
@@ -74,7 +77,7 @@ public abstract class BaseOrderAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
                 setItems(this.orders);
                 notifyDataSetChanged();
                 if(listener != null){
-                    listener.onLoadStart();
+                    listener.onLoadFinish();
                 }
                 break;
             case 1:
@@ -94,7 +97,7 @@ public abstract class BaseOrderAdapter<VH, H, T, F> extends HeaderRecyclerViewAd
                 setItems(this.orders);
                 notifyDataSetChanged();
                 if(listener != null){
-                    listener.onLoadError();
+                    listener.onLoadFinish();
                 }
                 break;
         }

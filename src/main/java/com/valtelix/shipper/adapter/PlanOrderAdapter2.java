@@ -74,6 +74,9 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
             return;
         }
         loading = true;
+        if (listener != null) {
+            listener.onLoadStart();
+        }
         PlanOrderService.getInstance().getPlanOrders(this, 0, context, 1, 3);
     }
 
@@ -88,15 +91,15 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
     // loadType: 0 = initial load, 1 = refresh, 2 = load more
     @Override
     public void onPlanOrders(int loadType, String errorCode, List<PlanOrder> planOrders) {
-        // Other error codes leave the list unchanged. Loading is still cleared below, so a later
-        // load can run.
+        // Other error codes leave the list and the page unchanged. Loading is still cleared below,
+        // so a later load can run.
         if("0".equals(errorCode)) {
             switch (loadType) {
                 case 0:
                     this.planOrders = planOrders;
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onLoadStart();
+                        listener.onLoadFinish();
                     }
                     break;
                 case 1:
@@ -115,12 +118,12 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
                     this.planOrders.addAll(planOrders);
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onLoadError();
+                        listener.onLoadFinish();
                     }
                     break;
             }
+            page++;
         }
-        page++;
         loading = false;
     }
 

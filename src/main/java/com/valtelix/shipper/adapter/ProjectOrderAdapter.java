@@ -78,6 +78,9 @@ public class ProjectOrderAdapter extends RecyclerView.Adapter implements PlanLis
             return;
         }
         loading = true;
+        if (listener != null) {
+            listener.onLoadStart();
+        }
         PlanOrderService.getInstance().getPlanOrders(this, 0, context, 1, 3);
     }
 
@@ -93,7 +96,7 @@ public class ProjectOrderAdapter extends RecyclerView.Adapter implements PlanLis
                     this.projects.add(0, allItem);
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onLoadStart();
+                        listener.onLoadFinish();
                     }
                     break;
                 case 1:
@@ -111,12 +114,12 @@ public class ProjectOrderAdapter extends RecyclerView.Adapter implements PlanLis
                     this.projects.addAll(planOrders);
                     notifyDataSetChanged();
                     if (listener != null) {
-                        listener.onLoadError();
+                        listener.onLoadFinish();
                     }
                     break;
             }
+            page++;
         }
-        page++;
         loading = false;
     }
 

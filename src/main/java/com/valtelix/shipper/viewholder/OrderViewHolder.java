@@ -136,6 +136,9 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             case "COMMENTED":
                 orderType.setImageResource(R.drawable.completed);
                 break;
+            default:
+                orderType.setImageDrawable(null);
+                break;
         }
     }
 

@@ -60,9 +60,10 @@ public class PlanOrderDetailHeaderViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * getPlanGoodsSimpleVoList must not be null, since the for-each would throw
-     * NullPointerException.
+     * NullPointerException. The rows of an earlier bind are removed first.
      */
     public void bindPlanOrder(PlanOrder planOrder) {
+        goodsLL.removeAllViews();
         for (GoodsVo goodsVo : planOrder.getGoodsSimpleVoList()) {
             // attachToRoot false returns the inflated TextView with goodsLL's layout params;
             // addView below then attaches it.
@@ -75,7 +76,7 @@ public class PlanOrderDetailHeaderViewHolder extends RecyclerView.ViewHolder {
         projectId.setText("项目编号：" + planOrder.getProjectId());
         arriveTime.setText("到货日期：" + DateTimeUtils.formatDate(planOrder.getArriveTime(), "yyyy-MM-dd"));
         planOrderId.setText("计划单号：" + planOrder.getPlanId());
-        createdTime.setText("下单时间：" + DateTimeUtils.formatDate(planOrder.getPlanCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        createdTime.setText("下单时间：" + DateTimeUtils.formatDate(planOrder.getPlanCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         address.setText("详细地址：" + planOrder.getReceiverAddress());
         // Uses the item view's context, taken through rootView, to load the image into
         // planOrderImage.

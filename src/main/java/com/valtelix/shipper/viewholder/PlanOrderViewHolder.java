@@ -50,7 +50,7 @@ public class PlanOrderViewHolder extends RecyclerView.ViewHolder {
         projectName.setText(planOrder.getProjectName());
         arriveTime.setText("到货日期：" + DateTimeUtils.formatDate(planOrder.getArriveTime(), "yyyy-MM-dd"));
         planOrderId.setText("计划单号：" + planOrder.getPlanId());
-        createdTime.setText("下单日期：" + DateTimeUtils.formatDate(planOrder.getPlanCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        createdTime.setText("下单日期：" + DateTimeUtils.formatDate(planOrder.getPlanCreateTime(), "yyyy-MM-dd HH:mm:ss"));
     }
 
     @OnClick(R.id.root_view)

@@ -50,6 +50,6 @@ public class WuliuNodeViewHolder extends RecyclerView.ViewHolder {
         addr.setText("【" + vo.getCityName() + "】");
         state.setText(vo.getDesc());
 
-        dateTime.setText(DateUtils.formatDate(vo.getCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        dateTime.setText(DateUtils.formatDate(vo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
     }
 }

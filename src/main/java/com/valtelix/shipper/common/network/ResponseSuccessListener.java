@@ -23,11 +23,11 @@ class ResponseSuccessListener implements Response.Listener {
     }
 
     public void handleResult(NetWorkResult response) {
-        if (response == null) {
-            return;
-        }
-        if (StringUtils.isEmpty(response.getErrorCode())) {
-            //如果返回值为空
+        if (response == null || StringUtils.isEmpty(response.getErrorCode())) {
+            //如果返回值为空: reported as error "2", as ResponseErrorListener does
+            if (callback != null) {
+                callback.onResult(requestId, "2", null);
+            }
             return;
         }
         // 0 正常，2 错误

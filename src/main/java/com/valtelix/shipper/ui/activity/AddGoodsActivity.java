@@ -55,12 +55,12 @@ public class AddGoodsActivity extends BaseActivity {
                 MaterialEditText editText = (MaterialEditText)goodsLL.getChildAt(i).findViewById(R.id.weight_et);
                 // The first invalid weight stops the whole confirm. Nothing is returned and the
                 // page stays open.
-                if(!editText.validateWith(new RegexpValidator("请输入货物重量!", "^[0-9]+$"))){
+                if(!editText.validateWith(new RegexpValidator("请输入货物重量!", "^[0-9]{1,9}$"))){
                     return;
                 }
 
-                // The regex admits only digits, so the text has no sign or decimal point. For
-                // example, "12" gives 12.
+                // The regex admits only one to nine digits, so the text has no sign or decimal
+                // point and fits an int. For example, "12" gives 12.
                 int weight = Integer.parseInt(editText.getText().toString());
                 GoodsVo vo = new GoodsVo();
                 vo.setCategoryId(category.getGoodsCategoryId());

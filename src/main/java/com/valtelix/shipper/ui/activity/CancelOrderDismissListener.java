@@ -1,13 +1,15 @@
 package com.valtelix.shipper.ui.activity;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Only closes the dialog it was built with.
+ * Closes the dialog it was built with, by its cancel button, Back or an outside tap; no request is
+ * made, so the cancel button opens the dialog again.
  */
-class CancelOrderDismissListener implements View.OnClickListener {
+class CancelOrderDismissListener implements View.OnClickListener, DialogInterface.OnCancelListener {
     final GoodsDetailActivity activity;
     final MaterialDialog dialog;
 
@@ -18,6 +20,11 @@ class CancelOrderDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.dismiss();
+        dialog.cancel();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        activity.cancelling = false;
     }
 }

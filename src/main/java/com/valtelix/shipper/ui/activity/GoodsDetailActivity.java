@@ -85,8 +85,8 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
   }
 
   /**
-   * While this is true, further taps on the cancel button open no new dialog. onResult
-   * clears it.
+   * While this is true, further taps on the cancel button open no new dialog. onResult clears it,
+   * and so does closing the dialog without confirming.
    */
   boolean cancelling = false;
 
@@ -94,7 +94,9 @@ public class GoodsDetailActivity extends BaseActivity implements ResultCallback<
     if (!cancelling) {
       MaterialDialog dialog = new MaterialDialog.Builder(this).customView(R.layout.dialog_cancel_order, false).build();
       dialog.findViewById(R.id.button_confirm).setOnClickListener(new CancelOrderConfirmListener(this, dialog));
-      dialog.findViewById(R.id.button_cancel).setOnClickListener(new CancelOrderDismissListener(this, dialog));
+      CancelOrderDismissListener dismissListener = new CancelOrderDismissListener(this, dialog);
+      dialog.findViewById(R.id.button_cancel).setOnClickListener(dismissListener);
+      dialog.setOnCancelListener(dismissListener);
       dialog.show();
       cancelling = true;
     }

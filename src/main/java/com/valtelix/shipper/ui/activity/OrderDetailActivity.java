@@ -98,7 +98,7 @@ public class OrderDetailActivity extends BaseActivity {
         // currency sign is added.
         totalCharge.setText(String.valueOf(order.getTotalPrice().intValue()));
         arriveTime.setText("到货日期：" + DateUtil.format(order.getArriveTime(), "yyyy-MM-dd"));
-        createTime.setText("下单时间：" + DateUtil.format(order.getShipCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+        createTime.setText("下单时间：" + DateUtil.format(order.getShipCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         orderId.setText("订单编号：" + order.getShipId());
         // With no destination city the prefix is empty, so the text starts with a space before the
         // address.

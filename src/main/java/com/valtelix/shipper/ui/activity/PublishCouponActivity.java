@@ -77,7 +77,7 @@ public class PublishCouponActivity extends BaseActivity implements ProvinceCallb
         // Summary card for the return trip. Driver rows are appended inside it rather than
         // directly into suggestLL.
         ViewGroup topView = (ViewGroup) inflater.inflate(R.layout.suggest_view, suggestLL, false);
-        ((TextView) topView.findViewById(R.id.tv_start_end)).setText(returnTrip.getFromCity().getCityName() + " - " + returnTrip.getToCity().getCityName() + " " + String.valueOf(returnTrip.getExpectPrice().intValue()) + "吨货物");
+        ((TextView) topView.findViewById(R.id.tv_start_end)).setText(returnTrip.getFromCity().getCityName() + " - " + returnTrip.getToCity().getCityName() + " " + String.valueOf(returnTrip.getExpectWeight().intValue()) + "吨货物");
         ((TextView) topView.findViewById(R.id.movePrice)).setText(String.valueOf(returnTrip.getExpectPrice().intValue()));
         ((TextView) topView.findViewById(R.id.arriveTime)).setText(DateUtil.format(returnTrip.getTime(), "yyyy-MM-dd"));
         // One row per car, with the score shown both as stars and as text.

@@ -96,6 +96,13 @@ public class FindCarFragment extends BaseFragment implements ProvinceCallback, A
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with register in onCreate.
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // Runs after super has bound the views, so starts is set; the first row gets no delete

@@ -54,6 +54,13 @@ public class MineFragment extends BaseFragment implements GoodsOwnerCallback {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with register in onCreate.
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
     }

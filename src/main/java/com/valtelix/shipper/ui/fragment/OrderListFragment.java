@@ -49,6 +49,10 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     private String type;
+    /**
+     * Runs the delayed spinner changes, so a finished load can drop a pending show.
+     */
+    final Handler handler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -58,11 +62,13 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onLoadStart() {
         // The runnable reads swipeRefreshLayout 2000 ms later, when it runs, not when it is
-        // posted.
-        new Handler().postDelayed(new Runnable() {
+        // posted, and unbind may have nulled it by then; a load that finishes first cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                swipeRefreshLayout.setRefreshing(true);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(true);
+                }
             }
         }, 2000);
     }
@@ -70,10 +76,13 @@ public class OrderListFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onLoadFinish() {
         // Hides the spinner 1000 ms after loading ends; it reads the field at run time.
-        new Handler().postDelayed(new Runnable() {
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
         }, 1000);
     }

@@ -33,6 +33,10 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
     LinearLayoutManager layoutManager;
     EndlessScrollListener scrollListener;
     PlanOrderAdapter2 adapter;
+    /**
+     * Runs the delayed spinner changes, so a finished load can drop a pending show.
+     */
+    final Handler handler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -41,20 +45,27 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onLoadStart() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                swipeRefreshLayout.setRefreshing(true);
+                // The view may have been destroyed, and unbind nulled the field, since the post.
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(true);
+                }
             }
         }, 2000);
     }
 
     @Override
     public void onLoadFinish() {
-        new Handler().postDelayed(new Runnable() {
+        // A load that ends within two seconds never shows the spinner.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                swipeRefreshLayout.setRefreshing(false);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
         }, 1000);
     }

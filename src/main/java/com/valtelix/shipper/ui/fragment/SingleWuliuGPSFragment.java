@@ -48,8 +48,8 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
 
     BitmapDescriptor locationIcon;
     /**
-     * Makes the camera jump to the vehicle only on the first locate, so a later locate keeps the
-     * user's pan and zoom.
+     * Makes the camera jump to the vehicle only on the first locate of each map view, so a later
+     * locate keeps the user's pan and zoom.
      */
     private boolean firstLocate = true;
 
@@ -105,6 +105,13 @@ public class SingleWuliuGPSFragment extends BaseFragment implements LoadStateLis
 
     @Override
     public void onDestroyView() {
+        // The map is released while mMapView is still bound; a new view gets a new map, which the
+        // first locate moves to the vehicle again.
+        if (baiduMap != null) {
+            baiduMap.setMyLocationEnabled(false);
+        }
+        mMapView.onDestroy();
+        firstLocate = true;
         super.onDestroyView();
         // After this, mMapView, loadingLL and recyclerView are null.
         ButterKnife.unbind(this);

@@ -45,7 +45,7 @@ class SuggestReturnShipListHandler implements ResultCallback<SuggestReturnShipLi
         // The parent is passed only for layout params. The view is attached after its car rows are
         // added.
         ViewGroup returnTrip = (ViewGroup) inflater.inflate(R.layout.fancy_return_trip, fragment.suggestLL, false);
-        ((TextView) returnTrip.findViewById(R.id.trip)).setText(trip.getFromCity().getCityName() + " - " + trip.getToCity().getCityName() + " " + trip.getExpectPrice().intValue() + "吨货物");
+        ((TextView) returnTrip.findViewById(R.id.trip)).setText(trip.getFromCity().getCityName() + " - " + trip.getToCity().getCityName() + " " + trip.getExpectWeight().intValue() + "吨货物");
         ((TextView) returnTrip.findViewById(R.id.price)).setText(String.valueOf(trip.getExpectPrice().intValue()));
         ((TextView) returnTrip.findViewById(R.id.time)).setText(DateUtils.format(trip.getTime(), "yyyy-MM-dd"));
 

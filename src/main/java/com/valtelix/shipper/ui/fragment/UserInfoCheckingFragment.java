@@ -85,9 +85,12 @@ public class UserInfoCheckingFragment extends BaseFragment implements ResultCall
 
     @Override
     public void onResult(int requestCode, String errorCode, UserInfoResult result) {
-        EventBus.getDefault().post(new UpdateUserInfoEvent());
         dismissDialog();
-        getActivity().finish();
+        // Only "0" counts as saved; on any other code the form stays open with the user's edits.
+        if ("0".equals(errorCode)) {
+            EventBus.getDefault().post(new UpdateUserInfoEvent());
+            getActivity().finish();
+        }
     }
 
     /**

@@ -81,7 +81,7 @@ public class CustomChatMessageList extends RelativeLayout {
     protected void readAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, com.easemob.easeui.R.styleable.EaseChatMessageList);
         showAvatar = ta.getBoolean(2, false);
-        bubbleBackground = ta.getDrawable(0);
+        bubbleBackground = ta.getDrawable(1);
         rightBubbleBackground = ta.getDrawable(0);
         showUserNick = ta.getBoolean(3, false);
         ta.recycle();

@@ -146,11 +146,10 @@ public class FileUploader {
         try {
             httpClient = new DefaultHttpClient();
             HttpPost httpPost = new HttpPost(System.getProperty("shipper.server", "http://203.0.113.10:8080/") + "common/file/upload");
-            // Empty when compressImage wrote nothing.
             InputStream inputStream = toInputStream(outStream);
 
             InputStreamBody binaryBody = new InputStreamBody(inputStream,
-                    "application/octet-stream", "pict1.jpg");
+                    "application/octet-stream", fileName);
 
             httpClient.getParams().setParameter(
                     CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
@@ -182,11 +181,13 @@ public class FileUploader {
 
     /**
      * Blocks on the network. Android throws NetworkOnMainThreadException if this is called on the
-     * main thread.
+     * main thread. Returns null, with nothing sent, when the image cannot be read.
      */
     public static String uploadFile(File file, String fileName) {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-        compressImage(file.getPath(), outStream);
+        if (compressImage(file.getPath(), outStream) == null) {
+            return null;
+        }
         return upload(outStream, fileName);
     }
 }
