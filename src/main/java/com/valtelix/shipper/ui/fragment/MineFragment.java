@@ -90,6 +90,11 @@ public class MineFragment extends BaseFragment implements GoodsOwnerCallback {
     @Override
     public void onGoodsOwner(GoodsOwner goodsOwner) {
         this.goodsOwner = goodsOwner;
+        // The reply can land after the view is gone (a left or recreated screen), when unbind has
+        // nulled the fields.
+        if (nickName == null) {
+            return;
+        }
         nickName.setText(goodsOwner.getUserName());
         phoneNum.setText(goodsOwner.getPhone());
         // A null total shows as 0; intValue drops any fraction, so 12.9 shows as 12.
