@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
@@ -13,6 +14,25 @@ import de.greenrobot.dao.internal.DaoConfig;
 public class CarDODao extends AbstractDao<CarDO, Long> {
 
     public static final String TABLENAME = "CAR_DO";
+
+    /**
+     * Properties of entity CarDO.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * The first argument is the column ordinal used by createTable, bindValues and readEntity. Id
+         * is the primary key and maps to "_id".
+         */
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CreatedTime = new Property(1, long.class, "createdTime", false, "CREATED_TIME");
+        public final static Property ModifiedTime = new Property(2, long.class, "modifiedTime", false, "MODIFIED_TIME");
+        public final static Property Type = new Property(3, int.class, "type", false, "TYPE");
+        public final static Property License = new Property(4, String.class, "license", false, "LICENSE");
+        public final static Property Model = new Property(5, String.class, "model", false, "MODEL");
+        public final static Property DriverName = new Property(6, String.class, "driverName", false, "DRIVER_NAME");
+        public final static Property PhoneNum = new Property(7, String.class, "phoneNum", false, "PHONE_NUM");
+    }
 
     public CarDODao(DaoConfig config) {
         super(config);
@@ -27,7 +47,7 @@ public class CarDODao extends AbstractDao<CarDO, Long> {
         // When ifNotExists is true, calling this on a database that already has the table is a
         // no-op.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        // Column order must match the Property ordinals in CarDODao$Properties and the bind
+        // Column order must match the Property ordinals in CarDODao.Properties and the bind
         // indexes below, where each index is the ordinal plus 1.
         db.execSQL("CREATE TABLE " + constraint + "\"CAR_DO\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
