@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.valtelix.shipper.R;
+
 public class ProjectViewHolder$$ViewBinder<T extends ProjectViewHolder> implements ViewBinder<T> {
   /**
    * findRequiredView throws if source lacks the id, so any layout used with this holder must
@@ -12,9 +14,9 @@ public class ProjectViewHolder$$ViewBinder<T extends ProjectViewHolder> implemen
    */
   @Override public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624382, "field 'projectName'");
-    target.projectName = finder.castView(view, 2131624382, "field 'projectName'");
-    view = finder.findRequiredView(source, 2131624155, "method 'rootViewClick'");
+    view = finder.findRequiredView(source, R.id.projectName, "field 'projectName'");
+    target.projectName = finder.castView(view, R.id.projectName, "field 'projectName'");
+    view = finder.findRequiredView(source, R.id.rootView, "method 'rootViewClick'");
     view.setOnClickListener(new ProjectClickListener(this, target));
   }
 

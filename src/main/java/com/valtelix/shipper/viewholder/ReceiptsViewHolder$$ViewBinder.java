@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.valtelix.shipper.R;
+
 public class ReceiptsViewHolder$$ViewBinder<T extends ReceiptsViewHolder> implements ViewBinder<T> {
   /**
    * Binds both fields and sends root clicks to receiptsImageClick. Binding fails at once if any of
@@ -12,11 +14,11 @@ public class ReceiptsViewHolder$$ViewBinder<T extends ReceiptsViewHolder> implem
    */
   @Override public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624496, "field 'receiptsType'");
-    target.receiptsType = finder.castView(view, 2131624496, "field 'receiptsType'");
-    view = finder.findRequiredView(source, 2131624498, "field 'receiptsImage'");
-    target.receiptsImage = finder.castView(view, 2131624498, "field 'receiptsImage'");
-    view = finder.findRequiredView(source, 2131624155, "method 'receiptsImageClick'");
+    view = finder.findRequiredView(source, R.id.receiptsType, "field 'receiptsType'");
+    target.receiptsType = finder.castView(view, R.id.receiptsType, "field 'receiptsType'");
+    view = finder.findRequiredView(source, R.id.receiptsImage, "field 'receiptsImage'");
+    target.receiptsImage = finder.castView(view, R.id.receiptsImage, "field 'receiptsImage'");
+    view = finder.findRequiredView(source, R.id.rootView, "method 'receiptsImageClick'");
     view.setOnClickListener(new ReceiptsClickListener(this, target));
   }
 

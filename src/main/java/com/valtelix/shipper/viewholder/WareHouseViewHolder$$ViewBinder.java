@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.valtelix.shipper.R;
+
 public class WareHouseViewHolder$$ViewBinder<T extends WareHouseViewHolder> implements ViewBinder<T> {
   /**
    * Both views are required. The root listener calls rootViewClick, which forwards to
@@ -12,9 +14,9 @@ public class WareHouseViewHolder$$ViewBinder<T extends WareHouseViewHolder> impl
    */
   @Override public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624501, "field 'wareHouseTV'");
-    target.wareHouseTV = finder.castView(view, 2131624501, "field 'wareHouseTV'");
-    view = finder.findRequiredView(source, 2131624155, "method 'rootViewClick'");
+    view = finder.findRequiredView(source, R.id.wareHouseTV, "field 'wareHouseTV'");
+    target.wareHouseTV = finder.castView(view, R.id.wareHouseTV, "field 'wareHouseTV'");
+    view = finder.findRequiredView(source, R.id.rootView, "method 'rootViewClick'");
     view.setOnClickListener(new WareHouseClickListener(this, target));
   }
 

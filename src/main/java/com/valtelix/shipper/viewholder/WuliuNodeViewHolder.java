@@ -33,17 +33,17 @@ public class WuliuNodeViewHolder extends RecyclerView.ViewHolder {
         // Position 1 gets its own text colors and node image. The else branch sets both again, so
         // a recycled holder does not keep that styling.
         if (position == 1) {
-            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558593));
-            state.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558593));
-            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558593));
+            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_current));
+            state.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_current));
+            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_current));
 
-            timelineNode.setImageResource(2130837920);
+            timelineNode.setImageResource(R.drawable.timeline_node_current);
         } else {
-            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558417));
-            state.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558417));
-            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), 2131558421));
+            addr.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_text));
+            state.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_text));
+            dateTime.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.timeline_time));
 
-            timelineNode.setImageResource(2130837921);
+            timelineNode.setImageResource(R.drawable.timeline_node);
         }
 
         // The city name is wrapped in corner brackets: "X" becomes "【X】".

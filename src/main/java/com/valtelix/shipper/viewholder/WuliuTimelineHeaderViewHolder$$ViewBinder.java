@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.valtelix.shipper.R;
+
 public class WuliuTimelineHeaderViewHolder$$ViewBinder<T extends WuliuTimelineHeaderViewHolder> implements ViewBinder<T> {
   /**
    * Every view is required. The three clickable ones get debouncing listeners that call the
@@ -12,20 +14,20 @@ public class WuliuTimelineHeaderViewHolder$$ViewBinder<T extends WuliuTimelineHe
    */
   @Override public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624389, "field 'driverName'");
-    target.driverName = finder.castView(view, 2131624389, "field 'driverName'");
-    view = finder.findRequiredView(source, 2131624163, "field 'messageIcon' and method 'messageIconClick'");
-    target.messageIcon = finder.castView(view, 2131624163, "field 'messageIcon'");
+    view = finder.findRequiredView(source, R.id.driverName, "field 'driverName'");
+    target.driverName = finder.castView(view, R.id.driverName, "field 'driverName'");
+    view = finder.findRequiredView(source, R.id.messageIcon, "field 'messageIcon' and method 'messageIconClick'");
+    target.messageIcon = finder.castView(view, R.id.messageIcon, "field 'messageIcon'");
     view.setOnClickListener(new WuliuTimelineMessageClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624164, "field 'phoneIcon' and method 'phoneIconClick'");
-    target.phoneIcon = finder.castView(view, 2131624164, "field 'phoneIcon'");
+    view = finder.findRequiredView(source, R.id.phoneIcon, "field 'phoneIcon' and method 'phoneIconClick'");
+    target.phoneIcon = finder.castView(view, R.id.phoneIcon, "field 'phoneIcon'");
     view.setOnClickListener(new WuliuTimelinePhoneClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624390, "field 'license'");
-    target.license = finder.castView(view, 2131624390, "field 'license'");
-    view = finder.findRequiredView(source, 2131624391, "field 'model'");
-    target.model = finder.castView(view, 2131624391, "field 'model'");
+    view = finder.findRequiredView(source, R.id.license, "field 'license'");
+    target.license = finder.castView(view, R.id.license, "field 'license'");
+    view = finder.findRequiredView(source, R.id.model, "field 'model'");
+    target.model = finder.castView(view, R.id.model, "field 'model'");
     // rootView is stored as a plain View with no cast, which matches the field's declared type.
-    view = finder.findRequiredView(source, 2131624155, "field 'rootView' and method 'rootViewClick'");
+    view = finder.findRequiredView(source, R.id.rootView, "field 'rootView' and method 'rootViewClick'");
     target.rootView = view;
     view.setOnClickListener(new WuliuTimelineRootClickListener(this, target));
   }
