@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
-import com.valtelix.shipper.adapter.PlanOrderAdapter2;
+import com.valtelix.shipper.adapter.PlanOrderListAdapter;
 import com.valtelix.shipper.adapter.ShipperOrderAdapter;
 import com.valtelix.shipper.ui.activity.ChatActivity;
 import com.valtelix.shipper.ui.activity.MainActivity;
@@ -82,7 +82,7 @@ public class HomeScreenTest {
     /** The order and plan lists on the home screen, once both have their first page. */
     static RecyclerView[] loadedLists(MainActivity activity) {
         View root = activity.getWindow().getDecorView();
-        RecyclerView[] lists = {ServerRule.findList(root, ShipperOrderAdapter.class), ServerRule.findList(root, PlanOrderAdapter2.class)};
+        RecyclerView[] lists = {ServerRule.findList(root, ShipperOrderAdapter.class), ServerRule.findList(root, PlanOrderListAdapter.class)};
         ServerRule.waitFor(() -> lists[0].getAdapter().getItemCount() > 0 && lists[1].getAdapter().getItemCount() > 0);
         return lists;
     }

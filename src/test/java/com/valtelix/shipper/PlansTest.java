@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.valtelix.shipper.adapter.PlanOrderAdapter2;
+import com.valtelix.shipper.adapter.PlanOrderListAdapter;
 import com.valtelix.shipper.ui.activity.BigImagesActivity;
 import com.valtelix.shipper.ui.activity.MainActivity;
 import com.valtelix.shipper.ui.activity.OrderDetailActivity;
@@ -35,7 +35,7 @@ public class PlansTest {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         HomeScreenTest.tab(home, 1);
         ServerRule.click(home.findViewById(R.id.plan_order_manage));
-        RecyclerView plans = ServerRule.findList(home.getWindow().getDecorView(), PlanOrderAdapter2.class);
+        RecyclerView plans = ServerRule.findList(home.getWindow().getDecorView(), PlanOrderListAdapter.class);
         // A page holds three plans; the five seeded ones need the list's scroll to fetch the next.
         ServerRule.waitFor(() -> plans.getAdapter().getItemCount() >= 3);
         ServerRule.layout(plans);
@@ -53,11 +53,11 @@ public class PlansTest {
         rule.server.data().getAsJsonArray("plans").get(0).getAsJsonObject().addProperty("planCreateTime", new GregorianCalendar(2025, 11, 5, 15, 20).getTimeInMillis());
         ServerRule.logIn("13800000000");
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView plans = ServerRule.findList(home.getWindow().getDecorView(), PlanOrderAdapter2.class);
+        RecyclerView plans = ServerRule.findList(home.getWindow().getDecorView(), PlanOrderListAdapter.class);
         ServerRule.waitFor(() -> plans.getAdapter().getItemCount() >= 3);
         ServerRule.layout(plans);
         assertEquals("下单日期：2025-12-05 15:20:00", TrackingAndReceiptsTest.text(plans.findViewHolderForAdapterPosition(0).itemView, R.id.created_time));
-        Intent open = new Intent().putExtra("planOrder", ((PlanOrderAdapter2) plans.getAdapter()).getItem(0));
+        Intent open = new Intent().putExtra("planOrder", ((PlanOrderListAdapter) plans.getAdapter()).getItem(0));
         PlanOrderDetailActivity detail = Robolectric.buildActivity(PlanOrderDetailActivity.class, open).setup().get();
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recyclerView);
         ServerRule.layout(list);

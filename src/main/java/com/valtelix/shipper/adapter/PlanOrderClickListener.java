@@ -11,9 +11,9 @@ import com.valtelix.shipper.viewholder.ItemCallback;
  * therefore be storable in an Intent.
  */
 class PlanOrderClickListener implements ItemCallback{
-    final PlanOrderAdapter2 adapter;
+    final PlanOrderListAdapter adapter;
 
-    PlanOrderClickListener(PlanOrderAdapter2 adapter){
+    PlanOrderClickListener(PlanOrderListAdapter adapter){
         this.adapter = adapter;
     }
 

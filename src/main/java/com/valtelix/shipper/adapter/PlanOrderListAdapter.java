@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Plan orders in pages of 3, using the same loading and page protocol as BaseOrderAdapter.
  */
-public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListListener {
+public class PlanOrderListAdapter extends RecyclerView.Adapter implements PlanListListener {
     final Context context;
     private final LayoutInflater inflater;
     private List<PlanOrder> planOrders;
@@ -33,7 +33,7 @@ public class PlanOrderAdapter2 extends RecyclerView.Adapter implements PlanListL
      */
     private ItemCallback clickListener = new PlanOrderClickListener(this);
 
-    public PlanOrderAdapter2(Context context, LoadStateListener listener){
+    public PlanOrderListAdapter(Context context, LoadStateListener listener){
         super();
         this.context = context;
         this.listener = listener;

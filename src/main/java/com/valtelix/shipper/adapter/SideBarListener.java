@@ -13,8 +13,8 @@ class SideBarListener implements SelectListener{
         this.adapter = adapter;
     }
     @Override
-    public void onSelect(String s, int i) {
-        int position = adapter.getPositionForSection(i);
+    public void onSelect(String letter, int index) {
+        int position = adapter.getPositionForSection(index);
         if (position != -1) {
             adapter.listView.setSelection(position);
         }

@@ -14,12 +14,12 @@ class CityListCallback implements ResultCallback<CityListResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, CityListResult d) {
+    public void onResult(int taskId, String status, CityListResult result) {
         // Non-"0" statuses end here with no callback.
         if ("0".equals(status)) {
             // Uses the same lifetime as the province list, and is cached before the listener runs.
-            CacheManager.getInstance().put("commonCityList", d.getResult(), 2592000);
-            callback.onCities(d.getResult());
+            CacheManager.getInstance().put("commonCityList", result.getResult(), 2592000);
+            callback.onCities(result.getResult());
         }
     }
 }

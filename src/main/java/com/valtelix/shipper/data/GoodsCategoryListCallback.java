@@ -14,13 +14,13 @@ class GoodsCategoryListCallback implements ResultCallback<GoodsCategoryListResul
     }
 
     @Override
-    public void onResult(int taskId, String status, GoodsCategoryListResult d) {
+    public void onResult(int taskId, String status, GoodsCategoryListResult result) {
         // Non-"0" statuses end here with no callback.
         if ("0".equals(status)) {
             // Uses the same lifetime as the warehouse list, and is cached before the listener
             // runs.
-            CacheManager.getInstance().put("commonGoodscategoryList", d.getResult(), 1800);
-            callback.onGoodsCategories(d.getResult());
+            CacheManager.getInstance().put("commonGoodscategoryList", result.getResult(), 1800);
+            callback.onGoodsCategories(result.getResult());
         }
     }
 }

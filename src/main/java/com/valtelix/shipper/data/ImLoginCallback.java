@@ -8,7 +8,7 @@ import com.easemob.chat.EMGroupManager;
 import com.orhanobut.logger.Logger;
 
 /**
- * IM login result for login2. Failures are reported to the user on the activity's UI thread.
+ * IM login result for LoginManager.login. Failures are reported to the user on the activity's UI thread.
  */
 class ImLoginCallback implements EMCallBack {
     final LoginManager loginManager;

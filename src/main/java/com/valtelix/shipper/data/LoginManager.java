@@ -76,7 +76,7 @@ public class LoginManager {
      * The previous user's database must be closed before saveUser. After the save, currentUser()
      * returns the new user and the old id can no longer be read.
      */
-    public void login2(CommonUserLoginInfo user, Activity activity) {
+    public void login(CommonUserLoginInfo user, Activity activity) {
         if (LoginManager.getInstance().currentUser() != null) {
             DaoHelper.closeForUser(LoginManager.getInstance().currentUser().getUserId());
         }

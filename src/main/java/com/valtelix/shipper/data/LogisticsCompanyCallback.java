@@ -13,10 +13,10 @@ class LogisticsCompanyCallback implements ResultCallback<LogisticsCompaniesListR
     }
 
     @Override
-    public void onResult(int taskId, String status, LogisticsCompaniesListResult d) {
+    public void onResult(int taskId, String status, LogisticsCompaniesListResult result) {
         // Only status "0" reaches the listener. Any other status ends with no callback.
         if ("0".equals(status)) {
-            callback.onLogisticsCompanies(d.getResult());
+            callback.onLogisticsCompanies(result.getResult());
         }
     }
 }

@@ -20,10 +20,10 @@ class MappingBatchCallback implements ResultCallback<NameMappingResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, NameMappingResult d) {
+    public void onResult(int taskId, String status, NameMappingResult result) {
         if ("0".equals(status)) {
-            if (d != null && d.getResult() != null) {
-                for (Map.Entry<?, String> entry : d.getResult().entrySet()) {
+            if (result != null && result.getResult() != null) {
+                for (Map.Entry<?, String> entry : result.getResult().entrySet()) {
                     // Keys are stored as strings so they match the string uids used for lookups.
                     UserNameMapping.mappings.put(String.valueOf(entry.getKey()), entry.getValue());
                 }

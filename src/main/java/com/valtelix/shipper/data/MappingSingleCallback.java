@@ -19,10 +19,10 @@ class MappingSingleCallback implements ResultCallback<NameMappingResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, NameMappingResult d) {
+    public void onResult(int taskId, String status, NameMappingResult result) {
         if ("0".equals(status)) {
-            if (d != null && d.getResult() != null) {
-                for (Map.Entry<?, String> entry : d.getResult().entrySet()) {
+            if (result != null && result.getResult() != null) {
+                for (Map.Entry<?, String> entry : result.getResult().entrySet()) {
                     // String keys keep the map consistent with lookups by string uid.
                     UserNameMapping.mappings.put(String.valueOf(entry.getKey()), entry.getValue());
                 }

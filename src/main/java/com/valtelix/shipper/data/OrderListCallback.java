@@ -13,11 +13,11 @@ class OrderListCallback implements ResultCallback<OrderListResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, OrderListResult d) {
+    public void onResult(int taskId, String status, OrderListResult result) {
         if ("0".equals(status)) {
             // taskId is passed through so a listener can match each page to the request that
             // produced it.
-            listener.onOrders(taskId, d.getResult().getListData());
+            listener.onOrders(taskId, result.getResult().getListData());
         }
     }
 }

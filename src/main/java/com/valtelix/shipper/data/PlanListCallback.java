@@ -13,10 +13,10 @@ class PlanListCallback implements ResultCallback<PlanListResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, PlanListResult d) {
+    public void onResult(int taskId, String status, PlanListResult result) {
         if("0".equals(status)) {
             // status is always "0" here, since only successful results reach the listener.
-            listener.onPlanOrders(taskId, status, d.getResult().getListData());
+            listener.onPlanOrders(taskId, status, result.getResult().getListData());
         }
     }
 }

@@ -14,13 +14,13 @@ class ProvinceListCallback implements ResultCallback<ProvinceListResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, ProvinceListResult d) {
+    public void onResult(int taskId, String status, ProvinceListResult result) {
         if ("0".equals(status)) {
             // The list is cached before notifying, with the same lifetime as the city list.
-            CacheManager.getInstance().put("commonAllAreas", d.getResult(), 2592000);
+            CacheManager.getInstance().put("commonAllAreas", result.getResult(), 2592000);
             // callback is optional, so getProvinces can be used just to fill the cache.
             if (callback != null) {
-                callback.onProvinces(d.getResult());
+                callback.onProvinces(result.getResult());
             }
         }
     }

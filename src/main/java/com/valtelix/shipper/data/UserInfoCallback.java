@@ -17,9 +17,9 @@ class UserInfoCallback implements ResultCallback<UserInfoResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, UserInfoResult d) {
+    public void onResult(int taskId, String status, UserInfoResult result) {
         if ("0".equals(status)) {
-            callback.onGoodsOwner(d.getResult());
+            callback.onGoodsOwner(result.getResult());
         }
     }
 }

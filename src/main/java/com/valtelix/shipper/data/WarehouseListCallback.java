@@ -14,13 +14,13 @@ class WarehouseListCallback implements ResultCallback<WareHouseListResult> {
     }
 
     @Override
-    public void onResult(int taskId, String status, WareHouseListResult d) {
+    public void onResult(int taskId, String status, WareHouseListResult result) {
         // Non-"0" statuses end here with no callback.
         if ("0".equals(status)) {
             // The list is cached before the listener runs, so a listener that asks again gets the
             // cached list.
-            CacheManager.getInstance().put("goodsOwnerWarehouseList", d.getResult(), 1800);
-            callback.onWarehouses(d.getResult());
+            CacheManager.getInstance().put("goodsOwnerWarehouseList", result.getResult(), 1800);
+            callback.onWarehouses(result.getResult());
         }
     }
 }

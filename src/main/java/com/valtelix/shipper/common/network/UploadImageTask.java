@@ -47,7 +47,7 @@ public class UploadImageTask extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        handleUploadResult((UploadImageResult)o);
+    protected void onPostExecute(Object result) {
+        handleUploadResult((UploadImageResult) result);
     }
 }

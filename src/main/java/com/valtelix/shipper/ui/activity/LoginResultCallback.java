@@ -23,7 +23,7 @@ class LoginResultCallback implements ResultCallback<UserLoginResult> {
         if ("0".equals(status)) {
             if (result.getResult() != null) {
                 CommonUserLoginInfo userInfo = result.getResult();
-                LoginManager.getInstance().login2(userInfo, this.activity);
+                LoginManager.getInstance().login(userInfo, this.activity);
                 LoginManager.getInstance().redirectByUserType(activity);
             }
         }

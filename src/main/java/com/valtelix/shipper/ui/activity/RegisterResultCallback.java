@@ -20,7 +20,7 @@ class RegisterResultCallback implements ResultCallback<UserRegisterResult> {
         // Status "0" logs the new user in with the returned result and then redirects by user
         // type.
         if("0".equals(status)){
-            LoginManager.getInstance().login2(result.getResult(), this.activity);
+            LoginManager.getInstance().login(result.getResult(), this.activity);
             LoginManager.getInstance().redirectByUserType(activity);
         }
         // The dialog is dismissed on every outcome, success or not.

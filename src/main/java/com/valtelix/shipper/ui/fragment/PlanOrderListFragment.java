@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.valtelix.shipper.R;
-import com.valtelix.shipper.adapter.PlanOrderAdapter2;
+import com.valtelix.shipper.adapter.PlanOrderListAdapter;
 import com.valtelix.shipper.ui.callback.EndlessScrollListener;
 import com.valtelix.shipper.ui.callback.LoadStateListener;
 
@@ -32,7 +32,7 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
     SwipeRefreshLayout swipeRefreshLayout;
     LinearLayoutManager layoutManager;
     EndlessScrollListener scrollListener;
-    PlanOrderAdapter2 adapter;
+    PlanOrderListAdapter adapter;
     /**
      * Runs the delayed spinner changes, so a finished load can drop a pending show.
      */
@@ -79,7 +79,7 @@ public class PlanOrderListFragment extends BaseFragment implements SwipeRefreshL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate so the adapter and its loaded data outlive view recreation.
-        adapter = new PlanOrderAdapter2(getActivity(), this);
+        adapter = new PlanOrderListAdapter(getActivity(), this);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class GCMPushBroadCastReceiver extends BroadcastReceiver {
         String msg = intent.getStringExtra("alert");
         String action = intent.getAction();
 
-        if (!"android.intent.action.PACKAGE_REMOVED".equals(action)) {
-            if ("android.intent.action.USER_PRESENT".equals(action)) {
+        if (!Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
+            if (Intent.ACTION_USER_PRESENT.equals(action)) {
             }
 
         } else {
