@@ -15,9 +15,9 @@ public class GoodsCategoryViewHolder$$ViewBinder<T extends GoodsCategoryViewHold
     // root_view is looked up only to attach the click. The debouncing listener drops a click
     // arriving right after another, so rapid taps fire rootViewClick once.
     view = finder.findRequiredView(source, R.id.root_view, "method 'rootViewClick'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.rootViewClick(p0);
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.rootViewClick(view);
       }
     });
   }

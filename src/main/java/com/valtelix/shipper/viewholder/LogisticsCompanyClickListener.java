@@ -18,7 +18,7 @@ class LogisticsCompanyClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    holder.rootViewClick(p0);
+  public void doClick(View view) {
+    holder.rootViewClick(view);
   }
 }

@@ -15,9 +15,9 @@ public class LogisticsCompanyViewHolder$$ViewBinder<T extends LogisticsCompanyVi
     // No field holds root_view. It is found only to wire rootViewClick through a debouncing
     // listener that ignores rapid repeat taps.
     view = finder.findRequiredView(source, R.id.root_view, "method 'rootViewClick'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.rootViewClick(p0);
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.rootViewClick(view);
       }
     });
   }

@@ -39,9 +39,9 @@ public class OrderViewHolder$$ViewBinder<T extends OrderViewHolder> implements V
     // found view.
     view = finder.findRequiredView(source, R.id.root_view, "field 'rootView' and method 'rootViewClick'");
     target.rootView = finder.castView(view, R.id.root_view, "field 'rootView'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.rootViewClick(p0);
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.rootViewClick(view);
       }
     });
   }

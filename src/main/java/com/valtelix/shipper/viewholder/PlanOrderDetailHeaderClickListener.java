@@ -19,7 +19,7 @@ class PlanOrderDetailHeaderClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    holder.rootViewClick(p0);
+  public void doClick(View view) {
+    holder.rootViewClick(view);
   }
 }

@@ -31,16 +31,16 @@ public class PlanOrderDetailHeaderViewHolder$$ViewBinder<T extends PlanOrderDeta
     // rootViewClick and planOrderImageClick respectively.
     view = finder.findRequiredView(source, R.id.root_view, "field 'rootView' and method 'rootViewClick'");
     target.rootView = finder.castView(view, R.id.root_view, "field 'rootView'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.rootViewClick(p0);
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.rootViewClick(view);
       }
     });
     view = finder.findRequiredView(source, R.id.plan_order_image, "field 'planOrderImage' and method 'planOrderImageClick'");
     target.planOrderImage = finder.castView(view, R.id.plan_order_image, "field 'planOrderImage'");
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.planOrderImageClick(p0);
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.planOrderImageClick(view);
       }
     });
   }

@@ -18,7 +18,7 @@ class PlanOrderDetailImageClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    holder.planOrderImageClick(p0);
+  public void doClick(View view) {
+    holder.planOrderImageClick(view);
   }
 }

@@ -23,9 +23,9 @@ public class PlanOrderViewHolder$$ViewBinder<T extends PlanOrderViewHolder> impl
     view = finder.findRequiredView(source, R.id.root_view, "field 'rootView' and method 'rootViewClick'");
     // rootView is a plain View field, so the found view is assigned without a cast.
     target.rootView = view;
-    ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.rootViewClick(p0);
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.rootViewClick(view);
       }
     });
   }

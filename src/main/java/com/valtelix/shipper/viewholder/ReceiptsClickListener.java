@@ -18,7 +18,7 @@ class ReceiptsClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    holder.receiptsImageClick(p0);
+  public void doClick(View view) {
+    holder.receiptsImageClick(view);
   }
 }

@@ -17,7 +17,7 @@ class ShipperOrderCancelClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        holder.cancelOrderClick(p0);
+    public void doClick(View view) {
+        holder.cancelOrderClick(view);
     }
 }

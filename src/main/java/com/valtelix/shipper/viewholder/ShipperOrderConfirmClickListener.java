@@ -17,7 +17,7 @@ class ShipperOrderConfirmClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        holder.confirmOrderClick(p0);
+    public void doClick(View view) {
+        holder.confirmOrderClick(view);
     }
 }

@@ -17,7 +17,7 @@ class ShipperOrderEvaluateClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        holder.evaluateClick(p0);
+    public void doClick(View view) {
+        holder.evaluateClick(view);
     }
 }

@@ -17,7 +17,7 @@ class ShipperOrderGpsClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        holder.gpsBtnClick(p0);
+    public void doClick(View view) {
+        holder.gpsBtnClick(view);
     }
 }

@@ -17,7 +17,7 @@ class ShipperOrderRootClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        holder.rootViewClick(p0);
+    public void doClick(View view) {
+        holder.rootViewClick(view);
     }
 }

@@ -17,7 +17,7 @@ class WuliuTimelineMessageClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        holder.messageIconClick(p0);
+    public void doClick(View view) {
+        holder.messageIconClick(view);
     }
 }

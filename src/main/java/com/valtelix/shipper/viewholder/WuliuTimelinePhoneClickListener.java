@@ -17,7 +17,7 @@ class WuliuTimelinePhoneClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        holder.phoneIconClick(p0);
+    public void doClick(View view) {
+        holder.phoneIconClick(view);
     }
 }

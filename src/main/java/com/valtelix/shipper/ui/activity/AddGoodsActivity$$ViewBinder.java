@@ -23,8 +23,8 @@ public class AddGoodsActivity$$ViewBinder<T extends com.valtelix.shipper.ui.acti
     // Taps go through a debouncing listener, so a rapid burst of taps is handled once instead of
     // adding several rows.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.addGoodsClick(p0);
+      @Override public void doClick(View view) {
+        target.addGoodsClick(view);
       }
     });
     view = finder.findRequiredView(source, R.id.goods_ll, "field 'goodsLL'");
@@ -34,8 +34,8 @@ public class AddGoodsActivity$$ViewBinder<T extends com.valtelix.shipper.ui.acti
     view = finder.findRequiredView(source, R.id.confirm_tv, "field 'confirm' and method 'confirmClick'");
     target.confirm = finder.castView(view, R.id.confirm_tv, "field 'confirm'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.confirmClick(p0);
+      @Override public void doClick(View view) {
+        target.confirmClick(view);
       }
     });
   }

@@ -16,8 +16,8 @@ public class BaseActivity$$ViewBinder<T extends com.valtelix.shipper.ui.activity
     target.back = finder.castView(view, R.id.iv_back, "field 'back'");
     if (view != null) {
       view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override public void doClick(View p0) {
-          target.backOnClick(p0);
+        @Override public void doClick(View view) {
+          target.backOnClick(view);
         }
       });
     }

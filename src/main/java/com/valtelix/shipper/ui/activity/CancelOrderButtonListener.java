@@ -17,7 +17,7 @@ class CancelOrderButtonListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.cancelOrderClick(p0);
+    public void doClick(View view) {
+        activity.cancelOrderClick(view);
     }
 }

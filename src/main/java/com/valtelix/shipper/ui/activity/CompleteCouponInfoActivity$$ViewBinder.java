@@ -1,15 +1,11 @@
 package com.valtelix.shipper.ui.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
 import com.valtelix.shipper.R;
-import com.valtelix.shipper.ui.view.AddPhotoView;
-import com.rengwuxian.materialedittext.MaterialEditText;
 
-import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
  * Binds this activity's views and click handlers on top of those that BaseActivity$$ViewBinder

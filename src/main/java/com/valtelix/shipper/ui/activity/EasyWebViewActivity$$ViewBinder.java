@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 
+import com.valtelix.shipper.R;
+
 /**
  * Binds the toolbar title and WebView fields of EasyWebViewActivity after the base class bindings.
  */
@@ -12,10 +14,10 @@ public class EasyWebViewActivity$$ViewBinder<T extends com.valtelix.shipper.ui.a
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, 2131624159, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624159, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624119, "field 'webview'");
-    target.webview = finder.castView(view, 2131624119, "field 'webview'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.webview, "field 'webview'");
+    target.webview = finder.castView(view, R.id.webview, "field 'webview'");
   }
 
   /**

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 
+import com.valtelix.shipper.R;
+
 /**
  * Binds EvaluateActivity's toolbar title, next button, driver list and rating bar after the base
  * class bindings.
@@ -13,23 +15,23 @@ public class EvaluateActivity$$ViewBinder<T extends com.valtelix.shipper.ui.acti
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, 2131624159, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624159, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'");
     // The click listener is debounced, so a fast double tap calls btnNextClick only once.
-    view = finder.findRequiredView(source, 2131624123, "field 'btnNext' and method 'btnNextClick'");
-    target.btnNext = finder.castView(view, 2131624123, "field 'btnNext'");
+    view = finder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'btnNextClick'");
+    target.btnNext = finder.castView(view, R.id.btnNext, "field 'btnNext'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
-          android.view.View p0
+          android.view.View view
         ) {
           target.btnNextClick();
         }
       });
-    view = finder.findRequiredView(source, 2131624120, "field 'driversLinear'");
-    target.driversLinear = finder.castView(view, 2131624120, "field 'driversLinear'");
-    view = finder.findRequiredView(source, 2131624121, "field 'ratingbar'");
-    target.ratingbar = finder.castView(view, 2131624121, "field 'ratingbar'");
+    view = finder.findRequiredView(source, R.id.driversLinear, "field 'driversLinear'");
+    target.driversLinear = finder.castView(view, R.id.driversLinear, "field 'driversLinear'");
+    view = finder.findRequiredView(source, R.id.ratingbar, "field 'ratingbar'");
+    target.ratingbar = finder.castView(view, R.id.ratingbar, "field 'ratingbar'");
   }
 
   /**

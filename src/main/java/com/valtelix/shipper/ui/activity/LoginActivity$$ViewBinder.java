@@ -1,14 +1,11 @@
 package com.valtelix.shipper.ui.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.valtelix.shipper.R;
-import com.rengwuxian.materialedittext.MaterialEditText;
 
-import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
  * Binds LoginActivity's views and click handlers after the BaseActivity bindings.

@@ -1,14 +1,10 @@
 package com.valtelix.shipper.ui.activity;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.valtelix.shipper.R;
-import com.yangxiaolong.mylibrary.widget.BottomTabView;
 
 /**
  * Binds MainActivity's views and the two toolbar toggle handlers after the BaseActivity bindings.

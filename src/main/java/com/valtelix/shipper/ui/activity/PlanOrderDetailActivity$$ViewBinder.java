@@ -1,10 +1,10 @@
 package com.valtelix.shipper.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+
+import com.valtelix.shipper.R;
 
 /**
  * Binds the list and toolbar title after the base binder.
@@ -16,10 +16,10 @@ public class PlanOrderDetailActivity$$ViewBinder<T extends PlanOrderDetailActivi
   {
     super.bind(finder, target, source);
     // Both views are required. A layout missing either id fails during bind.
-    View recyclerViewView = (View)finder.findRequiredView(source, 2131624092, "field 'recyclerView'");
-    target.recyclerView = ((RecyclerView)finder.castView(recyclerViewView, 2131624092, "field 'recyclerView'"));
-    View toolbarTitleView = (View)finder.findRequiredView(source, 2131624159, "field 'toolbarTitle'");
-    target.toolbarTitle = ((TextView)finder.castView(toolbarTitleView, 2131624159, "field 'toolbarTitle'"));
+    View recyclerViewView = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(recyclerViewView, R.id.recyclerView, "field 'recyclerView'");
+    View toolbarTitleView = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(toolbarTitleView, R.id.toolbarTitle, "field 'toolbarTitle'");
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.valtelix.shipper.ui.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+
+import com.valtelix.shipper.R;
 
 /**
  * Binds the coupon screen's fields and its three click targets after the base binder.
@@ -16,20 +16,20 @@ public class PublishCouponActivity$$ViewBinder<T extends PublishCouponActivity> 
   {
     super.bind(finder, target, source);
     // All four views are required. A layout missing any id fails during bind.
-    View endView = (View)finder.findRequiredView(source, 2131623953, "field 'end'");
-    target.end = ((TextView)finder.castView(endView, 2131623953, "field 'end'"));
-    View startsView = (View)finder.findRequiredView(source, 2131624175, "field 'starts'");
-    target.starts = ((LinearLayout)finder.castView(startsView, 2131624175, "field 'starts'"));
-    View suggestLLView = (View)finder.findRequiredView(source, 2131624174, "field 'suggestLL'");
-    target.suggestLL = ((LinearLayout)finder.castView(suggestLLView, 2131624174, "field 'suggestLL'"));
-    View toolbarTitleView = (View)finder.findRequiredView(source, 2131624159, "field 'toolbarTitle'");
-    target.toolbarTitle = ((TextView)finder.castView(toolbarTitleView, 2131624159, "field 'toolbarTitle'"));
+    View endView = finder.findRequiredView(source, R.id.end, "field 'end'");
+    target.end = finder.castView(endView, R.id.end, "field 'end'");
+    View startsView = finder.findRequiredView(source, R.id.starts, "field 'starts'");
+    target.starts = finder.castView(startsView, R.id.starts, "field 'starts'");
+    View suggestLLView = finder.findRequiredView(source, R.id.suggestLL, "field 'suggestLL'");
+    target.suggestLL = finder.castView(suggestLLView, R.id.suggestLL, "field 'suggestLL'");
+    View toolbarTitleView = finder.findRequiredView(source, R.id.toolbarTitle, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(toolbarTitleView, R.id.toolbarTitle, "field 'toolbarTitle'");
     // Add-start, next and destination are click-only views, so they get listeners but no fields.
-    View addStartView = (View)finder.findRequiredView(source, 2131624176, "method 'addStartClick'");
+    View addStartView = finder.findRequiredView(source, R.id.btn_add_start, "method 'addStartClick'");
     addStartView.setOnClickListener(new PublishCouponAddStartClickListener(this, target));
-    View nextView = (View)finder.findRequiredView(source, 2131624123, "method 'btnNextClick'");
+    View nextView = finder.findRequiredView(source, R.id.btnNext, "method 'btnNextClick'");
     nextView.setOnClickListener(new PublishCouponNextClickListener(this, target));
-    View endRLView = (View)finder.findRequiredView(source, 2131624177, "method 'endRLClick'");
+    View endRLView = finder.findRequiredView(source, R.id.endRL, "method 'endRLClick'");
     endRLView.setOnClickListener(new PublishCouponEndClickListener(this, target));
   }
 

@@ -17,7 +17,7 @@ class AddBusinessLicenseClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.addBusinessLicenseClick(p0);
+    public void doClick(View view) {
+        fragment.addBusinessLicenseClick(view);
     }
 }

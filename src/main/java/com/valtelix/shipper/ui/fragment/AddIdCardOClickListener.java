@@ -17,7 +17,7 @@ class AddIdCardOClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.addIdCardOClick(p0);
+    public void doClick(View view) {
+        fragment.addIdCardOClick(view);
     }
 }

@@ -17,7 +17,7 @@ class AddIdCardPClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.addIdCardPClick(p0);
+    public void doClick(View view) {
+        fragment.addIdCardPClick(view);
     }
 }

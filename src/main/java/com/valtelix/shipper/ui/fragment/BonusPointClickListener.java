@@ -17,7 +17,7 @@ class BonusPointClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.bonusPointClick(p0);
+    public void doClick(View view) {
+        fragment.bonusPointClick(view);
     }
 }

@@ -1,15 +1,12 @@
 package com.valtelix.shipper.ui.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
 import com.valtelix.shipper.R;
 
-import mehdi.sakout.fancybuttons.FancyButton;
 
 /**
  * ButterKnife.bind uses this for FindCarFragment; the field and method names it touches must match
@@ -32,9 +29,9 @@ public class FindCarFragment$$ViewBinder<T extends FindCarFragment> implements B
     view = finder.findRequiredView(source, R.id.suggestWrap, "field 'suggestWrap'");
     target.suggestWrap = finder.castView(view, R.id.suggestWrap, "field 'suggestWrap'");
     view = finder.findRequiredView(source, R.id.addStart, "method 'addStartClick'");
-    ((View) view).setOnClickListener(new AddStartClickListener(this, target));
+    view.setOnClickListener(new AddStartClickListener(this, target));
     view = finder.findRequiredView(source, R.id.endRL, "method 'endRLClick'");
-    ((View) view).setOnClickListener(new EndRLClickListener(this, target));
+    view.setOnClickListener(new EndRLClickListener(this, target));
   }
 
   /**

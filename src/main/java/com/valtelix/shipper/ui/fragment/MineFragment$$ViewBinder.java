@@ -1,7 +1,6 @@
 package com.valtelix.shipper.ui.fragment;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
@@ -22,11 +21,11 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
     view = finder.findRequiredView(source, R.id.bonusPointTV, "field 'bonusPointTV'");
     target.bonusPointTV = finder.castView(view, R.id.bonusPointTV, "field 'bonusPointTV'");
     view = finder.findRequiredView(source, R.id.mineInfo, "method 'mineInfoClick'");
-    ((View) view).setOnClickListener(new MineInfoClickListener(this, target));
+    view.setOnClickListener(new MineInfoClickListener(this, target));
     view = finder.findRequiredView(source, R.id.settings, "method 'settingsClick'");
-    ((View) view).setOnClickListener(new SettingsClickListener(this, target));
+    view.setOnClickListener(new SettingsClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bonusPoint, "method 'bonusPointClick'");
-    ((View) view).setOnClickListener(new BonusPointClickListener(this, target));
+    view.setOnClickListener(new BonusPointClickListener(this, target));
   }
 
   /**

@@ -17,7 +17,7 @@ class MineInfoClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.mineInfoClick(p0);
+    public void doClick(View view) {
+        fragment.mineInfoClick(view);
     }
 }

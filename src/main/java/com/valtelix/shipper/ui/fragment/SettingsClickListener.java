@@ -17,7 +17,7 @@ class SettingsClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.settingsClick(p0);
+    public void doClick(View view) {
+        fragment.settingsClick(view);
     }
 }
