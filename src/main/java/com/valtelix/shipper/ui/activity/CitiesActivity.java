@@ -69,10 +69,10 @@ public class CitiesActivity extends BaseActivity implements ProvinceCallback {
             }
         }
         provinceWheel.setViewAdapter(new CitiesWheelAdapter(this, this, provinces));
-        provinceWheel.addChangingListener(new CitiesWheelScrollListener(this, cityWheel, districtWheel));
-        provinceWheel.addScrollingListener(new CitiesWheelChangeListener(this, cityWheel, provinceWheel));
-        cityWheel.addChangingListener(new CityWheelScrollListener(this, districtWheel));
-        cityWheel.addScrollingListener(new CityWheelChangeListener(this, districtWheel, cityWheel));
+        provinceWheel.addChangingListener(new CitiesWheelChangeListener(this, cityWheel, districtWheel));
+        provinceWheel.addScrollingListener(new CitiesWheelScrollListener(this, cityWheel, provinceWheel));
+        cityWheel.addChangingListener(new CityWheelChangeListener(this, districtWheel));
+        cityWheel.addScrollingListener(new CityWheelScrollListener(this, districtWheel, cityWheel));
         districtWheel.addChangingListener(new CitiesSelectionListener(this));
         updateCities(this, cityWheel, cities, 0);
     }

@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CitiesWheelChangeListener implements antistatic.spinnerwheel.OnWheelScrollListener {
+class CitiesWheelChangeListener implements antistatic.spinnerwheel.OnWheelChangedListener {
     final CitiesActivity activity;
     final AbstractWheel firstWheel;
     final AbstractWheel secondWheel;
@@ -14,17 +14,16 @@ class CitiesWheelChangeListener implements antistatic.spinnerwheel.OnWheelScroll
     }
 
     /**
-     * Raises scrolling so the wheel listeners that check it skip their updates.
+     * Skipped while scrolling is true, so the wheels are not refilled on every step.
      */
     @Override
-    public void onScrollingStarted(AbstractWheel wheel) {
-        this.activity.scrolling = true;
-    }
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
+        if (!this.activity.scrolling) {
+            CitiesActivity.updateCities(this.activity, this.firstWheel, this.activity.cities, newValue);
+            // Runs second, reading firstWheel's current item after updateCities has handled that
+            // wheel.
+            CitiesActivity.updateDistricts(this.activity, this.secondWheel, this.activity.districts, this.firstWheel.getCurrentItem());
+        }
 
-    @Override
-    public void onScrollingFinished(AbstractWheel wheel) {
-        // Clears the flag, then refreshes once using secondWheel's current item.
-        this.activity.scrolling = false;
-        CitiesActivity.updateCities(this.activity, this.firstWheel, this.activity.cities, this.secondWheel.getCurrentItem());
     }
 }

@@ -2,7 +2,7 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CitiesWheelScrollListener implements antistatic.spinnerwheel.OnWheelChangedListener {
+class CitiesWheelScrollListener implements antistatic.spinnerwheel.OnWheelScrollListener {
     final CitiesActivity activity;
     final AbstractWheel firstWheel;
     final AbstractWheel secondWheel;
@@ -14,16 +14,17 @@ class CitiesWheelScrollListener implements antistatic.spinnerwheel.OnWheelChange
     }
 
     /**
-     * Skipped while scrolling is true, so the wheels are not refilled on every step.
+     * Raises scrolling so the wheel listeners that check it skip their updates.
      */
     @Override
-    public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
-        if (!this.activity.scrolling) {
-            CitiesActivity.updateCities(this.activity, this.firstWheel, this.activity.cities, newValue);
-            // Runs second, reading firstWheel's current item after updateCities has handled that
-            // wheel.
-            CitiesActivity.updateDistricts(this.activity, this.secondWheel, this.activity.districts, this.firstWheel.getCurrentItem());
-        }
+    public void onScrollingStarted(AbstractWheel wheel) {
+        this.activity.scrolling = true;
+    }
 
+    @Override
+    public void onScrollingFinished(AbstractWheel wheel) {
+        // Clears the flag, then refreshes once using secondWheel's current item.
+        this.activity.scrolling = false;
+        CitiesActivity.updateCities(this.activity, this.firstWheel, this.activity.cities, this.secondWheel.getCurrentItem());
     }
 }

@@ -2,30 +2,23 @@ package com.valtelix.shipper.ui.activity;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-class CityWheelChangeListener implements antistatic.spinnerwheel.OnWheelScrollListener {
+class CityWheelChangeListener implements antistatic.spinnerwheel.OnWheelChangedListener {
     final CitiesActivity activity;
-    final AbstractWheel firstWheel;
-    final AbstractWheel secondWheel;
+    final AbstractWheel wheel;
 
-    CityWheelChangeListener(CitiesActivity activity, AbstractWheel firstWheel, AbstractWheel secondWheel) {
+    CityWheelChangeListener(CitiesActivity activity, AbstractWheel wheel) {
         this.activity = activity;
-        this.firstWheel = firstWheel;
-        this.secondWheel = secondWheel;
+        this.wheel = wheel;
     }
 
     /**
-     * Sets scrolling so the scroll listeners skip per-step refills.
+     * Does nothing while scrolling is true; otherwise refills wheel from districts for newValue.
      */
     @Override
-    public void onScrollingStarted(AbstractWheel wheel) {
-        this.activity.scrolling = true;
-    }
+    public void onChanged(AbstractWheel changedWheel, int oldValue, int newValue) {
+        if (!this.activity.scrolling) {
+            CitiesActivity.updateDistricts(this.activity, this.wheel, this.activity.districts, newValue);
+        }
 
-    @Override
-    public void onScrollingFinished(AbstractWheel wheel) {
-        // The single refill happens here, with scrolling already false, from secondWheel's current
-        // item.
-        this.activity.scrolling = false;
-        CitiesActivity.updateDistricts(this.activity, this.firstWheel, this.activity.districts, this.secondWheel.getCurrentItem());
     }
 }
