@@ -26,8 +26,7 @@ class CitiesWheelAdapter extends antistatic.spinnerwheel.adapters.AbstractWheelT
 
     @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
-        View view = super.getItem(index, convertView, parent);
-        return view;
+        return super.getItem(index, convertView, parent);
     }
 
     /**

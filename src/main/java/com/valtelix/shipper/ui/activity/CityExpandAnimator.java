@@ -19,25 +19,25 @@ class CityExpandAnimator implements ExpandableStickyListHeadersListView.IAnimati
 
     @Override
     public void executeAnim(View target, int animType) {
-        // animType 0 expands, 1 collapses; skip when the view is already in that state
-        if (animType != 0 || target.getVisibility() != 0) {
-            if (1 != animType || target.getVisibility() == 0) {
+        // skip when the view is already in the state that animType asks for
+        if (animType != ExpandableStickyListHeadersListView.ANIMATION_EXPAND || target.getVisibility() != View.VISIBLE) {
+            if (ExpandableStickyListHeadersListView.ANIMATION_COLLAPSE != animType || target.getVisibility() == View.VISIBLE) {
                 // remember the full height the first time the view is animated
                 if (this.activity.viewHeights.get(target) == null) {
-                    this.activity.viewHeights.put(target, Integer.valueOf(target.getHeight()));
+                    this.activity.viewHeights.put(target, target.getHeight());
                 }
 
                 // Heights are cached once per view; with 300 cached, expanding runs 0 to 300 and
                 // collapsing 300 to 0.
-                int height = this.activity.viewHeights.get(target).intValue();
-                // Any animType other than 0 or 1 also runs here as a collapse.
-                float from = animType == 0 ? 0.0F : (float) height;
-                float to = animType == 0 ? (float) height : 0.0F;
+                int height = this.activity.viewHeights.get(target);
+                // Any animType other than expand or collapse also runs here as a collapse.
+                float from = animType == ExpandableStickyListHeadersListView.ANIMATION_EXPAND ? 0 : height;
+                float to = animType == ExpandableStickyListHeadersListView.ANIMATION_EXPAND ? height : 0;
                 ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
-                ValueAnimator animator = ValueAnimator.ofFloat(new float[]{from, to});
-                animator.setDuration(200L);
+                ValueAnimator animator = ValueAnimator.ofFloat(from, to);
+                animator.setDuration(200);
                 // Made visible before starting so a hidden view can be seen while it grows.
-                target.setVisibility(0);
+                target.setVisibility(View.VISIBLE);
                 animator.addListener(new ExpandAnimationListener(this, animType, target, height));
                 animator.addUpdateListener(new ExpandUpdateListener(this, layoutParams, target));
                 animator.start();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.nineoldandroids.animation.Animator;
 
+import se.emilsjolander.stickylistheaders.ExpandableStickyListHeadersListView;
+
 /**
  * Sets the final visibility once the height animation ends.
  */
@@ -29,12 +31,12 @@ class ExpandAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        // expanding holds the raw animType: 0 leaves the view VISIBLE, any other value makes it
-        // GONE.
-        if (this.expanding == 0) {
-            this.target.setVisibility(0);
+        // expanding holds the raw animType: expand leaves the view VISIBLE, any other value makes
+        // it GONE.
+        if (this.expanding == ExpandableStickyListHeadersListView.ANIMATION_EXPAND) {
+            this.target.setVisibility(View.VISIBLE);
         } else {
-            this.target.setVisibility(8);
+            this.target.setVisibility(View.GONE);
         }
 
         // restore the original height so the next animation starts from it

@@ -21,7 +21,7 @@ class ExpandUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        float value = ((Float) animator.getAnimatedValue()).floatValue();
+        float value = (Float) animator.getAnimatedValue();
         // The fraction is truncated, so 149.7 becomes a height of 149 pixels.
         this.params.height = (int) value;
         this.view.setLayoutParams(this.params);

@@ -1,5 +1,6 @@
 package com.valtelix.shipper.ui.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -16,8 +17,8 @@ class PublishSuccessClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        // -1 is RESULT_OK; it must be set before finish so the starting activity receives it.
-        this.owner.activity.setResult(-1);
+        // It must be set before finish so the starting activity receives it.
+        this.owner.activity.setResult(Activity.RESULT_OK);
         this.owner.activity.finish();
     }
 }

@@ -75,15 +75,14 @@ public class CustomChatMessageList extends RelativeLayout {
     }
 
     /**
-     * Reads styled values by their position in the styleable array and recycles the TypedArray
-     * once reading is done.
+     * Reads the styled values and recycles the TypedArray once reading is done.
      */
     protected void readAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, com.easemob.easeui.R.styleable.EaseChatMessageList);
-        showAvatar = ta.getBoolean(2, false);
-        bubbleBackground = ta.getDrawable(1);
-        rightBubbleBackground = ta.getDrawable(0);
-        showUserNick = ta.getBoolean(3, false);
+        showAvatar = ta.getBoolean(com.easemob.easeui.R.styleable.EaseChatMessageList_msgListShowUserAvatar, false);
+        bubbleBackground = ta.getDrawable(com.easemob.easeui.R.styleable.EaseChatMessageList_msgListOtherBubbleBackground);
+        rightBubbleBackground = ta.getDrawable(com.easemob.easeui.R.styleable.EaseChatMessageList_msgListMyBubbleBackground);
+        showUserNick = ta.getBoolean(com.easemob.easeui.R.styleable.EaseChatMessageList_msgListShowUserNick, false);
         ta.recycle();
     }
 

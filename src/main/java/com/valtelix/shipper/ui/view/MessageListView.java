@@ -42,7 +42,7 @@ public class MessageListView extends ListView {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, com.easemob.easeui.R.styleable.EaseConversationList);
 
-        itemHeight = ta.getDimension(5, 0);
+        itemHeight = ta.getDimension(com.easemob.easeui.R.styleable.EaseConversationList_cvsListTimeTextSize, 0);
 
         ta.recycle();
     }
@@ -57,13 +57,13 @@ public class MessageListView extends ListView {
      *
      * @param newText 过滤文本
      */
-    public void filter2(CharSequence newText) {
+    public void filter(CharSequence newText) {
         adapter.getFilter().filter(newText);
     }
 
     /**
      * Keeps the caller's list in the field and builds a new adapter on it each call.
-     * getConversationAt and filter2 throw a NullPointerException until this has run once.
+     * getConversationAt and filter throw a NullPointerException until this has run once.
      */
     public void setConversations(List<Pair<EMConversation, String>> list) {
         conversations = list;
