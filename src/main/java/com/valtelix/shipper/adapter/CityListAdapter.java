@@ -90,7 +90,7 @@ public class CityListAdapter extends BaseAdapter implements SectionIndexer, City
             // Positions first, because computeSectionLetters reads them.
             sectionPositions = computeSectionPositions();
             sectionLetters = computeSectionLetters();
-            sideBar.setB((Character[]) getSections());
+            sideBar.setLetters((Character[]) getSections());
             sideBar.setOnTouchingLetterChangedListener(new SideBarListener(this));
             notifyDataSetChanged();
         }

@@ -15,6 +15,6 @@ class CaptchaCallback implements ResultCallback<CommonSmsVerifyCodeResult> {
     }
 
     @Override
-    public void onResult(int code, String status, CommonSmsVerifyCodeResult result) {
+    public void onResult(int requestId, String status, CommonSmsVerifyCodeResult result) {
     }
 }

@@ -20,7 +20,7 @@ class ConfirmOrderResultCallback implements ResultCallback<StringResult> {
     }
 
     @Override
-    public void onResult(int code, String status, StringResult result) {
+    public void onResult(int requestId, String status, StringResult result) {
         // A status other than "0" is ignored without feedback.
         if("0".equals(status)){
             if("success".equals(result.getResult())){

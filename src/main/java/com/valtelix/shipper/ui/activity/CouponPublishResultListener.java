@@ -18,9 +18,9 @@ class CouponPublishResultListener implements ResultCallback<StringResult> {
     }
 
     @Override
-    public void onResult(int statusCode, String code, StringResult result) {
-        // Only code "0" counts as success; the comparison also tolerates a null code.
-        if ("0".equals(code)) {
+    public void onResult(int requestId, String errorCode, StringResult result) {
+        // Only error code "0" counts as success; the comparison also tolerates a null code.
+        if ("0".equals(errorCode)) {
             // The event is posted before the dialog shows, whatever the user does next.
             EventBus.getDefault().post(new PublishOrderEvent());
             MaterialDialog dialog = new MaterialDialog.Builder(this.activity).customView(R.layout.dialog_publish_success, false).build();

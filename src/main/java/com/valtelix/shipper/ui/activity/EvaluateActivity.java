@@ -47,7 +47,7 @@ public class EvaluateActivity extends BaseActivity implements ResultCallback<Com
             if (!CollectionUtils.isEmpty(result.getResult())) {
                 ratingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                     @Override
-                    public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 
                     }
                 });

@@ -17,7 +17,7 @@ class EvaluateSubmitCallback implements ResultCallback<StringResult> {
     }
 
     @Override
-    public void onResult(int code, String status, StringResult result) {
+    public void onResult(int requestId, String status, StringResult result) {
         if ("0".equals(status)) {
             EventBus.getDefault().post(new EvaluateOrderEvent());
             activity.finish();

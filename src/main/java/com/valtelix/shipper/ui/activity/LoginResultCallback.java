@@ -17,7 +17,7 @@ class LoginResultCallback implements ResultCallback<UserLoginResult> {
     }
 
     @Override
-    public void onResult(int code, String status, UserLoginResult result) {
+    public void onResult(int requestId, String status, UserLoginResult result) {
         // Only status "0" with a non-null result logs in and redirects; any other outcome just
         // closes the dialog.
         if ("0".equals(status)) {

@@ -30,8 +30,8 @@ public class MainActivity$$ViewBinder<T extends MainActivity> extends BaseActivi
     // order_manage and plan_order_manage each get a field and a click listener from a single
     // lookup.
     view.setOnClickListener(new MainOrderManageClickListener(this, target));
-    view = finder.findRequiredView(source, R.id.plan_order_manage, "field 'planOrderMange' and method 'planOrderMangeClick'");
-    target.planOrderMange = finder.castView(view, R.id.plan_order_manage, "field 'planOrderMange'");
+    view = finder.findRequiredView(source, R.id.plan_order_manage, "field 'planOrderManage' and method 'planOrderManageClick'");
+    target.planOrderManage = finder.castView(view, R.id.plan_order_manage, "field 'planOrderManage'");
     view.setOnClickListener(new MainPlanOrderManageClickListener(this, target));
   }
 
@@ -48,6 +48,6 @@ public class MainActivity$$ViewBinder<T extends MainActivity> extends BaseActivi
     target.bottomTabView = null;
     target.toolbarTitle = null;
     target.orderManage = null;
-    target.planOrderMange = null;
+    target.planOrderManage = null;
   }
 }

@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
   @Bind(R.id.bottomTabView) BottomTabView bottomTabView;
   @Bind(R.id.toolbar_title) TextView toolbarTitle;
   @Bind(R.id.order_manage) TextView orderManage;
-  @Bind(R.id.plan_order_manage) TextView planOrderMange;
+  @Bind(R.id.plan_order_manage) TextView planOrderManage;
 
   List<TabItem> tabs;
 
@@ -71,15 +71,15 @@ public class MainActivity extends BaseActivity {
   public void onLoadStart() {
     orderManage.setBackgroundResource(R.drawable.orange_stroke_background_drawable);
     orderManage.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-    planOrderMange.setBackgroundResource(R.drawable.background_toolbar_r_s);
-    planOrderMange.setTextColor(ContextCompat.getColor(this, R.color.white));
+    planOrderManage.setBackgroundResource(R.drawable.background_toolbar_r_s);
+    planOrderManage.setTextColor(ContextCompat.getColor(this, R.color.white));
   }
 
   public void showPlanOrderTab() {
     orderManage.setBackgroundResource(R.drawable.background_toolbar_l_s);
     orderManage.setTextColor(ContextCompat.getColor(this, R.color.white));
-    planOrderMange.setBackgroundResource(R.drawable.orange_stroke_background_drawable_right);
-    planOrderMange.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+    planOrderManage.setBackgroundResource(R.drawable.orange_stroke_background_drawable_right);
+    planOrderManage.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
   }
 
   // 方案管理
-  @OnClick(R.id.plan_order_manage) void planOrderMangeClick(View v) {
+  @OnClick(R.id.plan_order_manage) void planOrderManageClick(View v) {
     showPlanOrderTab();
     if (orderPlanFragment != null) {
       orderPlanFragment.showPlanOrderManage();

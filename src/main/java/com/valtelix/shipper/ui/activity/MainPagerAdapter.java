@@ -21,11 +21,11 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Each call creates a new fragment and overwrites the matching activity field, so that
         // field always points at the latest one built. An index outside 0–3 returns null.
         Fragment fragment = null;
-        switch (i) {
+        switch (position) {
             case 0:
                 activity.findCarFragment = FindCarFragment.newInstance();
                 fragment = activity.findCarFragment;
@@ -53,7 +53,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int getItemPosition(Object obj) {
-        return super.getItemPosition(obj);
+    public int getItemPosition(Object object) {
+        return super.getItemPosition(object);
     }
 }

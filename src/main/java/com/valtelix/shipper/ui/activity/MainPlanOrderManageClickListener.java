@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarding to planOrderMangeClick; extra taps before re-enable are ignored.
+ * Debounced click forwarding to planOrderManageClick; extra taps before re-enable are ignored.
  */
 class MainPlanOrderManageClickListener extends DebouncingOnClickListener {
     final MainActivity$$ViewBinder binder;
@@ -19,6 +19,6 @@ class MainPlanOrderManageClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(
             View view) {
-        this.activity.planOrderMangeClick(view);
+        this.activity.planOrderManageClick(view);
     }
 }

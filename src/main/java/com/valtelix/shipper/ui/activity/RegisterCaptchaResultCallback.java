@@ -13,7 +13,7 @@ class RegisterCaptchaResultCallback implements ResultCallback<CommonSmsVerifyCod
     }
 
     @Override
-    public void onResult(int code, String status, CommonSmsVerifyCodeResult result) {
+    public void onResult(int requestId, String status, CommonSmsVerifyCodeResult result) {
         // Only status "0" is looked at; other statuses are ignored.
         if("0".equals(status)){
             String verifyCode = result.getResult();

@@ -16,7 +16,7 @@ class RegisterResultCallback implements ResultCallback<UserRegisterResult> {
     }
 
     @Override
-    public void onResult(int code, String status, UserRegisterResult result) {
+    public void onResult(int requestId, String status, UserRegisterResult result) {
         // Status "0" logs the new user in with the returned result and then redirects by user
         // type.
         if("0".equals(status)){

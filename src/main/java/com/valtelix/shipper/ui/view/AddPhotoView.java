@@ -62,8 +62,8 @@ public class AddPhotoView extends FrameLayout implements UploadCallback {
         initView(context);
     }
 
-    private void initView(Context mContext) {
-        LayoutInflater.from(mContext).inflate(R.layout.view_add_photo, this);
+    private void initView(Context context) {
+        LayoutInflater.from(context).inflate(R.layout.view_add_photo, this);
         iconView = (ImageView) findViewById(R.id.icon);
         photoView = (ImageView) findViewById(R.id.photo);
         messageText = (TextView) findViewById(R.id.message);
@@ -72,12 +72,12 @@ public class AddPhotoView extends FrameLayout implements UploadCallback {
     }
 
     /**
-     * Stores str as the image key without loading it and hides the progress bar. It then tells the
-     * listener given to uploadPhoto, if there is one.
+     * Stores imageKey without loading it and hides the progress bar. It then tells the listener
+     * given to uploadPhoto, if there is one.
      */
     @Override
-    public void onUploadResult(String str) {
-        setImageKey(str);
+    public void onUploadResult(String imageKey) {
+        setImageKey(imageKey);
         updated = true;
         progressBar.setVisibility(GONE);
         // Shows the error text given to uploadPhoto whenever that text is non-empty; the listener
@@ -87,27 +87,27 @@ public class AddPhotoView extends FrameLayout implements UploadCallback {
         }
 
         if (loadListener != null) {
-            loadListener.onPhotoReady(str);
+            loadListener.onPhotoReady(imageKey);
         }
     }
 
-    public void uploadPhoto(String str, String error) {
-        uploadPhoto(str, error, null);
+    public void uploadPhoto(String path, String error) {
+        uploadPhoto(path, error, null);
     }
 
     /**
      * Replaces the previous path, error text and listener, so only the latest call's listener
      * hears a result. The preview is loaded before the upload starts.
      */
-    public void uploadPhoto(String str, String error, PhotoReadyListener listener) {
-        photoPath = str;
+    public void uploadPhoto(String path, String error, PhotoReadyListener listener) {
+        photoPath = path;
         errorMessage = error;
         loadListener = listener;
         ImageLoader.loadLocalImage(getContext(), photoView, photoPath, ImageView.ScaleType.CENTER_CROP);
         clickReloadText.setVisibility(VISIBLE);
         // The path is URI-decoded for the File but passed as is to the preview. The progress bar
         // stays visible until onUploadResult.
-        new UploadImageTask(this).execute(new File(Uri.decode(str)));
+        new UploadImageTask(this).execute(new File(Uri.decode(path)));
         progressBar.setVisibility(VISIBLE);
     }
 
@@ -151,7 +151,7 @@ public class AddPhotoView extends FrameLayout implements UploadCallback {
         updated = update;
     }
 
-    public void setText(String str) {
-        messageText.setText(str);
+    public void setText(String text) {
+        messageText.setText(text);
     }
 }

@@ -1,8 +1,8 @@
 package com.valtelix.shipper.ui.view;
 
 /**
- * Receives the string from the upload result as its argument.
+ * Receives the uploaded image's url, or null when the upload failed.
  */
 public interface PhotoReadyListener {
-    public void onPhotoReady(String str);
+    public void onPhotoReady(String imageUrl);
 }

@@ -5,7 +5,7 @@ package com.valtelix.shipper.ui.view;
  */
 public interface SelectListener {
     /**
-     * Callback with the selected string and an int type from the caller.
+     * Callback with the selected letter and its index.
      */
-    public void onSelect(String ret, int type);
+    public void onSelect(String letter, int index);
 }

@@ -24,7 +24,7 @@ public class SideBar extends View {
         paint.setTextSize(28);
     }
 
-    public void setB(Character[] letters) {
+    public void setLetters(Character[] letters) {
         this.letters = letters;
         invalidate();
     }
