@@ -18,8 +18,8 @@ public class AddGoodsActivity$$ViewBinder<T extends com.valtelix.shipper.ui.acti
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, R.id.add_goods, "field 'addGooods' and method 'addGoodsClick'");
-    target.addGooods = view;
+    view = finder.findRequiredView(source, R.id.add_goods, "field 'addGoods' and method 'addGoodsClick'");
+    target.addGoods = view;
     // Taps go through a debouncing listener, so a rapid burst of taps is handled once instead of
     // adding several rows.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class AddGoodsActivity$$ViewBinder<T extends com.valtelix.shipper.ui.acti
   @Override public void unbind(T target) {
     super.unbind(target);
 
-    target.addGooods = null;
+    target.addGoods = null;
     target.goodsLL = null;
     target.toolbarTitle = null;
     target.confirm = null;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class AddGoodsActivity extends BaseActivity {
     @Bind(R.id.add_goods)
-    View addGooods;
+    View addGoods;
 
     @Bind(R.id.goods_ll)
     LinearLayout goodsLL;

@@ -16,7 +16,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     private int previousTotal = 0;
     private boolean loading = true;
     private int visibleThreshold = 5;
-    int lastVisibleItem, totalItemCount,visibleItemCount;
+    int firstVisibleItem, totalItemCount,visibleItemCount;
     private int currentPage = 1;
 
     // 0: linear or grid layout, 1: staggered grid layout
@@ -55,14 +55,14 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
         if (layoutManagerType == 0) {
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof GridLayoutManager) {
-                lastVisibleItem = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                firstVisibleItem = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
             }
         } else if (layoutManagerType == 1) {
-            int[] firstItemPositions = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions((int[]) null);
+            int[] firstItemPositions = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions(null);
             if (firstItemPositions != null && firstItemPositions.length > 0) {
-                lastVisibleItem = (firstItemPositions[0]);
+                firstVisibleItem = firstItemPositions[0];
             }
         }
 
@@ -72,9 +72,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             loading = false;
             previousTotal = totalItemCount;
         }
-        // Example: 20 items, 10 children and threshold 5 give 20 - 10 <= lastVisibleItem + 5, so
-        // this fires once lastVisibleItem reaches 5.
-        if (!loading && (totalItemCount - visibleItemCount) <= (lastVisibleItem + visibleThreshold)) {
+        // Example: 20 items, 10 children and threshold 5 give 20 - 10 <= firstVisibleItem + 5, so
+        // this fires once firstVisibleItem reaches 5.
+        if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
             // End has been reached
             currentPage++;
             // currentPage is incremented first, so the first call passes 2.

@@ -19,7 +19,7 @@ class AreaWheelAdapter extends AbstractWheelTextAdapter {
     final AreaPickerDialog picker;
     private List<AreaVo> areas;
 
-    protected AreaWheelAdapter(AreaPickerDialog picker, Context context, List areas) {
+    protected AreaWheelAdapter(AreaPickerDialog picker, Context context, List<AreaVo> areas) {
         super(context, R.layout.item_spinner_province, R.id.spinner_title);
         this.picker = picker;
         this.areas = areas;
@@ -32,9 +32,7 @@ class AreaWheelAdapter extends AbstractWheelTextAdapter {
 
     @Override
     public View getItem(int index, View cachedView, ViewGroup parent) {
-        View view = super.getItem(index, cachedView, parent);
-
-        return view;
+        return super.getItem(index, cachedView, parent);
     }
 
     /**

@@ -20,7 +20,7 @@ class CityWheelAdapter extends AbstractWheelTextAdapter {
     final AreaPickerDialog picker;
     private List<City> cities;
 
-    protected CityWheelAdapter(AreaPickerDialog picker, Context context, List cities) {
+    protected CityWheelAdapter(AreaPickerDialog picker, Context context, List<City> cities) {
         super(context, R.layout.item_spinner_province, R.id.spinner_title);
         this.picker = picker;
         this.cities = cities;
@@ -33,8 +33,7 @@ class CityWheelAdapter extends AbstractWheelTextAdapter {
 
     @Override
     public View getItem(int index, View cachedView, ViewGroup parent) {
-        View view = super.getItem(index, cachedView, parent);
-        return view;
+        return super.getItem(index, cachedView, parent);
     }
 
     /**

@@ -11,9 +11,9 @@ import java.util.List;
 class ConfirmClickListener implements MaterialDialog.SingleButtonCallback {
 
     final AreaPickerDialog picker;
-    final List provinces;
+    final List<Province> provinces;
 
-    ConfirmClickListener(AreaPickerDialog picker, List provinces) {
+    ConfirmClickListener(AreaPickerDialog picker, List<Province> provinces) {
         this.picker = picker;
         this.provinces = provinces;
     }
@@ -25,7 +25,7 @@ class ConfirmClickListener implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
-        Province province = (Province) provinces.get(picker.provinceIndex);
+        Province province = provinces.get(picker.provinceIndex);
         City city = province.getCity().get(picker.cityIndex);
         AreaVo area = city.getArea().get(picker.areaIndex);
         picker.callback.onAreaSelected(province.getProvinceName(), city, area);

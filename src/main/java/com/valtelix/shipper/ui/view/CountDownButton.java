@@ -16,9 +16,9 @@ public class CountDownButton {
      * Seconds become milliseconds, and ticks run 10 ms short of a full interval. For example, 60
      * and 1 give a 60000 ms timer ticking every 990 ms.
      */
-    public CountDownButton(FancyButton btn, String temp, int totalSeconds, int interval) {
-        this.button = btn;
-        timer = new ButtonCountDownTimer(this, totalSeconds * 1000, interval * 1000 - 10, button, temp);
+    public CountDownButton(FancyButton button, String text, int totalSeconds, int interval) {
+        this.button = button;
+        timer = new ButtonCountDownTimer(this, totalSeconds * 1000, interval * 1000 - 10, button, text);
     }
 
     public void start() {

@@ -28,8 +28,8 @@ public class LinearListItemView extends FrameLayout {
         initView(context);
     }
 
-    private void initView(Context mContext) {
-        LayoutInflater.from(mContext).inflate(R.layout.view_list_item, this);
+    private void initView(Context context) {
+        LayoutInflater.from(context).inflate(R.layout.view_list_item, this);
 
     }
 }

@@ -20,7 +20,7 @@ class ProvinceWheelAdapter extends AbstractWheelTextAdapter {
     final AreaPickerDialog picker;
     private List<Province> provinces;
 
-    protected ProvinceWheelAdapter(AreaPickerDialog picker, Context context,  List provinces) {
+    protected ProvinceWheelAdapter(AreaPickerDialog picker, Context context, List<Province> provinces) {
         super(context, R.layout.item_spinner_province, R.id.spinner_title);
         this.picker = picker;
         this.provinces = provinces;
@@ -33,8 +33,7 @@ class ProvinceWheelAdapter extends AbstractWheelTextAdapter {
 
     @Override
     public View getItem(int index, View cachedView, ViewGroup parent) {
-        View view = super.getItem(index, cachedView, parent);
-        return view;
+        return super.getItem(index, cachedView, parent);
     }
 
     /**
