@@ -132,8 +132,7 @@ public class FileUploader {
      * Copies the bytes written so far. Later writes to out are not seen.
      */
     public static ByteArrayInputStream toInputStream(ByteArrayOutputStream out) {
-        ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
-        return in;
+        return new ByteArrayInputStream(out.toByteArray());
     }
 
     /**
